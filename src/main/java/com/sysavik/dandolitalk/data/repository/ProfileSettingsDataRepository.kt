@@ -1,0 +1,96 @@
+package com.sysavik.dandolitalk.data.repository
+
+import com.sysavik.dandolitalk.core.authentication.AuthDao
+import com.sysavik.dandolitalk.core.exception.ServerException
+import com.sysavik.dandolitalk.data.dao.ChatDao
+import com.sysavik.dandolitalk.data.entity.CreateUserTokenRequest
+import com.sysavik.dandolitalk.data.entity.UnregisterFirebaseTokenRequest
+import com.sysavik.dandolitalk.data.entity.UserIconKeyRequest
+import com.sysavik.dandolitalk.data.entity.mapper.ProfileSettingsDataMapper
+import com.sysavik.dandolitalk.data.service.business.RoomService
+import com.sysavik.dandolitalk.data.service.business.UserService
+import com.sysavik.dandolitalk.data.service.chat.ChatService
+import com.sysavik.dandolitalk.domain.model.Profile
+import com.sysavik.dandolitalk.domain.model.StatusModel
+import com.sysavik.dandolitalk.domain.repository.PlaceRepository
+import com.sysavik.dandolitalk.domain.repository.ProfileSettingsRepository
+import io.reactivex.Single
+import java.util.LinkedList
+import javax.inject.Inject
+import retrofit2.Response
+import timber.log.Timber
+
+class ProfileSettingsDataRepository @Inject constructor(
+  private val userService: UserService,
+  private val profileSettingsDataMapper: ProfileSettingsDataMapper,
+  private val authDao: AuthDao,
+  private val placeRepository: PlaceRepository,
+  private val roomService: RoomService,
+  private val chatService: ChatService,
+  private val chatDao: ChatDao
+) : ProfileSettingsRepository {
+
+  override fun getProfileSettings(userId: String): Single<Profile> {
+    return userService.getUserProfile(userId)
+        .flatMap { profileSettingsDataMapper.transform(it) }
+  }
+
+  // For each place a new user token is created and stored, then the current
+  // Firebase token is unregistered; the first unregister response decides the result.
+  override fun logoutUser(): Single<Unit> {
+    // Read once before the chain runs, so every place unregisters the same token; null is sent as
+    // an empty string.
+    val currentFirebaseToken =
+      chatDao.loadFirebaseToken()
+    val accessTokens = LinkedList<String>()
+    return placeRepository.getPlaces()
+        .flattenAsObservable { places ->
+          places
+        }
+        .flatMap { place ->
+          Timber.d("Crew ID: " + place.crewId)
+          // Each place yields its own request; flatMap merges the results, so they may arrive in
+          // any order.
+          roomService.createUserToken(request = CreateUserTokenRequest(crewId = place.crewId))
+              .toObservable()
+        }
+        .flatMap { tokenResponse ->
+          val newUserToken = tokenResponse.body()
+          val newAccessToken = newUserToken?.accessToken
+          Timber.d("New access Token received")
+          // A missing body or access token is recorded and saved as an empty string rather than
+          // failing the chain.
+          accessTokens.push(newAccessToken ?: "")
+          chatDao.saveToken(newAccessToken ?: "")
+          Timber.d("Unregistering token")
+          chatService.unregisterFirebaseToken(
+              UnregisterFirebaseTokenRequest(fcmToken = currentFirebaseToken ?: "")
+          )
+              .toObservable()
+        }.firstOrError()
+        .flatMap { logoutTransform(it) }
+  }
+
+  /**
+   * Stored auth tokens are cleared only on a successful response; any other status fails with
+   * ServerException.
+   */
+  private fun logoutTransform(response: Response<Unit>): Single<Unit> {
+    return Single.create { emitter ->
+      if (!emitter.isDisposed) {
+        if (response.isSuccessful) {
+          authDao.clearTokens()
+          emitter.onSuccess(Unit)
+        } else {
+          emitter.onError(ServerException())
+        }
+      }
+    }
+  }
+
+  override fun syncUserIconWithKey(key: String?): Single<StatusModel> {
+    // A null key is passed through in the request unchanged.
+    return userService.syncUserIconWithKey(UserIconKeyRequest(key = key))
+        .flatMap { profileSettingsDataMapper.transformStatus(status = it) }
+  }
+}

@@ -1,0 +1,217 @@
+package com.sysavik.dandolitalk.presentation.chat
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import androidx.core.content.ContextCompat
+import com.sysavik.dandolitalk.R
+import com.sysavik.dandolitalk.core.ActivityNavigator
+import com.sysavik.dandolitalk.core.platform.CustomClickableSpan
+import com.sysavik.dandolitalk.core.util.Util
+import com.sysavik.dandolitalk.domain.repository.PlaceRepository
+import com.sysavik.dandolitalk.domain.repository.RoomRepository
+import timber.log.Timber
+import java.util.Stack
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+class MessageResolver @Inject constructor(
+    private val roomRepository: RoomRepository,
+    private val placeRepository: PlaceRepository
+) {
+
+    fun resolveMessage(
+        message: SpannableStringBuilder,
+        shouldReplaceEmpty: Boolean = false,
+        activityNavigator: ActivityNavigator,
+        query: String? = null,
+        context: Context? = null
+    ): SpannableStringBuilder {
+
+        val siteSpan = resolveNewLine(message, query, context)
+
+        return resolvedSites(
+            placeRepository,
+            siteSpan,
+            shouldReplaceEmpty,
+            activityNavigator
+        ).let { messageLessSites ->
+            resolveRooms(
+                roomRepository,
+                messageLessSites,
+                shouldReplaceEmpty,
+                activityNavigator
+            )
+        }
+    }
+
+    private fun resolveNewLine(
+        message: SpannableStringBuilder,
+        query: String?,
+        context: Context?
+    ): SpannableStringBuilder {
+        val stringMessage = message.toString()
+        return if (query != null && query.isNotBlank() && context != null) {
+            SpannableStringBuilder(getHighlightText(stringMessage, query, context))
+        } else {
+            SpannableStringBuilder(stringMessage)
+        }
+    }
+
+    private fun getHighlightText(
+        message: String,
+        query: String,
+        context: Context
+    ) = Util.getHighlightedText(
+        query,
+        message,
+        ContextCompat.getColor(context, R.color.cool_blue)
+    )
+
+    // Moves #{{roomId}} tokens to the front as clickable room titles, or strips them all
+    private fun resolveRooms(
+        roomRepository: RoomRepository,
+        message: SpannableStringBuilder,
+        shouldReplaceEmpty: Boolean = false,
+        activityNavigator: ActivityNavigator
+    ): SpannableStringBuilder {
+
+        val builder = SpannableStringBuilder(message)
+        val stack = Stack<SpannableString>()
+        val patternPost = "\\#\\{\\{([^}]*)\\}\\}"
+        val rPost = Pattern.compile(patternPost)
+        val mPost = rPost.matcher(message)
+
+        if (!shouldReplaceEmpty) {
+            val structuredStringStack = Stack<Triple<Int, Int, String>>()
+            while (mPost.find()) {
+                for (i in 1..mPost.groupCount()) {
+                    val resultString = mPost.group(i)
+                    structuredStringStack.push(
+                        Triple(
+                            mPost.start(0),
+                            mPost.end(0),
+                            resultString
+                        )
+                    )
+                    Timber.d("Room:  Group $i : ${mPost.group(i)}")
+                }
+            }
+
+            while (!structuredStringStack.isEmpty()) {
+                Timber.d("Room:  stack not empty $structuredStringStack")
+
+                val item = structuredStringStack.pop()
+                val room = roomRepository.getRoomById(item.third)
+                if (room != null) {
+                    val data = "#${room.title}\n"
+                    val spanString = SpannableString(data)
+                    val myCustomClickableSpan = CustomClickableSpan(activityNavigator)
+                    myCustomClickableSpan.tag = "#${room.id}"
+                    spanString.setSpan(myCustomClickableSpan, 0, spanString.length, 0)
+                    builder.replace(item.first, item.second, "")
+                    stack.push(spanString)
+                } else {
+                    builder.replace(item.first, item.second, "")
+                }
+            }
+        } else {
+            builder.clear()
+            builder.append(mPost.replaceAll("").trim())
+            Timber.d("Room:  Modified Message $builder")
+        }
+        val updatedBuilder = SpannableStringBuilder().apply {
+            while (!stack.empty()) {
+                append(stack.pop())
+            }
+        }.append(builder)
+        return updatedBuilder
+    }
+
+    // Moves ${{siteId}} tokens to the front as clickable site names, or strips them all
+    private fun resolvedSites(
+        placeRepository: PlaceRepository,
+        message: SpannableStringBuilder,
+        shouldReplaceEmpty: Boolean = false,
+        activityNavigator: ActivityNavigator
+    ): SpannableStringBuilder {
+
+        val builder = SpannableStringBuilder(message)
+        val stack = Stack<SpannableString>()
+        val patternPost = "\\$\\{\\{([^}]*)\\}\\}"
+        val rPost = Pattern.compile(patternPost)
+        val mPost = rPost.matcher(message)
+
+        if (!shouldReplaceEmpty) {
+
+            val structuredStringStack = Stack<Triple<Int, Int, String>>()
+            while (mPost.find()) {
+                Timber.d("Site Full match:  " + mPost.group(0) + " Start " + mPost.start(0) + " " + mPost.end(0))
+                for (i in 1..mPost.groupCount()) {
+                    val resultString = mPost.group(i)
+                    structuredStringStack.push(
+                        Triple(
+                            mPost.start(0),
+                            mPost.end(0),
+                            resultString
+                        )
+                    )
+                    Timber.d("Site Group $i : ${mPost.group(i)}")
+                }
+            }
+
+            Timber.d("Site Current Stack of Message $structuredStringStack")
+            while (!structuredStringStack.isEmpty()) {
+                val item = structuredStringStack.pop()
+                val site = placeRepository.getSiteById(item.third)
+                if (site != null) {
+                    val data = "$${site.name}\n"
+                    val spanString = SpannableString(data)
+                    val myCustomClickableSpan = CustomClickableSpan(activityNavigator)
+                    myCustomClickableSpan.tag = "$${site.id}"
+                    spanString.setSpan(myCustomClickableSpan, 0, spanString.length, 0)
+                    builder.replace(item.first, item.second, "")
+
+                    stack.push(spanString)
+                } else {
+                    builder.replace(item.first, item.second, "")
+                }
+            }
+            Timber.d("Site Modified Message $builder")
+        } else {
+            builder.clear()
+            builder.append(mPost.replaceAll("").trim())
+            Timber.d("Site Modified Message $builder")
+        }
+
+        val updatedBuilder = SpannableStringBuilder().apply {
+            while (!stack.empty()) {
+                append(stack.pop())
+            }
+        }.append(builder)
+        return updatedBuilder
+    }
+
+    companion object {
+        fun notificationMessageResolver(message: String): String {
+            val builder = StringBuilder(message)
+            val patternPost = "\\#\\{\\{([^}]*)\\}\\}"
+            val postPattern = Pattern.compile(patternPost)
+            val postMatcher = postPattern.matcher(message)
+            builder.apply {
+                clear()
+                append(postMatcher.replaceAll("").trim())
+            }
+
+            val patternSite = "\\$\\{\\{([^}]*)\\}\\}"
+            val sitePattern = Pattern.compile(patternSite)
+            val sitePostMatcher = sitePattern.matcher(builder.toString().trim())
+            builder.apply {
+                clear()
+                append(sitePostMatcher.replaceAll("").trim())
+            }
+
+            return builder.toString().trim()
+        }
+    }
+}
