@@ -254,19 +254,19 @@ class AttachmentContainer @JvmOverloads constructor(
                 } else {
                     filtered
                 }
-                setSiteList(filtered)
+                siteList = filtered
                 companyFiltered = if ((companyFiltered?.size ?: 0) > 50) {
                     companyFiltered?.subList(0, 50)
                 } else {
                     companyFiltered
                 }
-                setCompanyList(companyFiltered)
+                companyList = companyFiltered
                 groupFiltered = if ((groupFiltered?.size ?: 0) > 50) {
                     groupFiltered?.subList(0, 50)
                 } else {
                     groupFiltered
                 }
-                setGroupList(groupFiltered)
+                groupList = groupFiltered
                 notifyDataSetChanged()
             }
         }

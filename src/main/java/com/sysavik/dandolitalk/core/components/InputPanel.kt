@@ -101,7 +101,8 @@ class InputPanel @JvmOverloads constructor(
         }
     }
 
-    fun isEditing() = isEditMode
+    val isEditing: Boolean
+        get() = isEditMode
 
     /**
      * Each call flips the mode, so two calls with toggleEdit = true in showSelectionContainer
@@ -136,6 +137,7 @@ class InputPanel @JvmOverloads constructor(
         imageCountText = findViewById(R.id.text_image_count)
         imageCountContainer = findViewById(R.id.count_image_container)
         quoteView = findViewById(R.id.quote)
+        quoteView?.isReplyComposer = true
         mentionContainer = findViewById(R.id.mention_container)
 
         keyboardButton?.setOnClickListener(onButtonClickListener)
@@ -191,8 +193,7 @@ class InputPanel @JvmOverloads constructor(
     /**
      * Null before inflation finishes or when the editor is missing.
      */
-    val messageText: String?
-        get() = composeText?.text?.toString()
+    fun getMessageText(): String? = composeText?.text?.toString()
 
     interface Listener {
         fun onPerformSendMessage()

@@ -15,14 +15,14 @@ abstract class SingleUseCase<Result, in Params>(private val schedulerProvider: S
 
     protected abstract fun buildUseCaseSingle(params: Params): Single<Result>
 
-    fun execute(observer: DisposableSingleObserver<Result>, params: Params, loadingHandler: LoadingHandler? = null) {
+    fun execute(observer: DisposableSingleObserver<Result>, params: Params, progressHandler: LoadingHandler? = null) {
         // The Single is built, run on the io scheduler, and delivered on the ui scheduler.
         var single = this.buildUseCaseSingle(params)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
 
-        if (loadingHandler != null)
-            single = single.compose(ErrorProgressHelper.applyProgress(loadingHandler))
+        if (progressHandler != null)
+            single = single.compose(ErrorProgressHelper.applyProgress(progressHandler))
 
         // The disposable is kept so that dispose() can cancel a call that is still pending.
         val disposable = single.subscribeWith(observer)

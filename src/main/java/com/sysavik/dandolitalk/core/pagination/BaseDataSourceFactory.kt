@@ -1,5 +1,6 @@
 package com.sysavik.dandolitalk.core.pagination
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 
@@ -13,7 +14,9 @@ class BaseDataSourceFactory<M, Params, N>(
     private val map: (List<M>) -> List<N>
 ) : DataSource.Factory<Int, N>() {
     var paginationDataSource: BaseDataSource<M, Params, N>? = null
-    val paginationDataSourceLiveData = MutableLiveData<BaseDataSource<M, Params, N>>()
+    private val paginationDataSourceLiveData = MutableLiveData<BaseDataSource<M, Params, N>>()
+
+    fun getPaginationDataSourceLiveData(): LiveData<BaseDataSource<M, Params, N>> = paginationDataSourceLiveData
 
     /**
      * Paging calls create() again after each invalidation. The newest source is kept and posted so

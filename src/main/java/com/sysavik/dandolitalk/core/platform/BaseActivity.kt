@@ -72,12 +72,12 @@ abstract class BaseActivity<M : BaseViewModel> : AppCompatActivity(), HasAndroid
     }
 
     private fun bindViewModel() {
-        Timber.d("Use Case from Activity ${viewModel.getLoadingHandler()}")
+        Timber.d("Use Case from Activity ${viewModel.loadingHandler}")
         /*Check for Network State*/
-        viewModel.getLoadingHandler().get().observe(this,
+        viewModel.loadingHandler.get().observe(this,
             Observer { networkStatus -> handleNetworkStates(networkStatus) })
         // Any emission on this LiveData, whatever its value, opens the auth activity.
-        viewModel.getLogoutLiveData().observe(this, Observer {
+        viewModel.logoutLiveData.observe(this, Observer {
             activityNavigator.navigateToAuthActivity(this)
         })
     }
@@ -106,6 +106,7 @@ abstract class BaseActivity<M : BaseViewModel> : AppCompatActivity(), HasAndroid
                     }
                 }
             }
+            null -> Unit
         }
     }
 
@@ -125,10 +126,10 @@ abstract class BaseActivity<M : BaseViewModel> : AppCompatActivity(), HasAndroid
     fun showDialog(
         title: String? = null,
         message: String?,
-        positiveButtonText: String?,
-        onPositiveClickListener: DialogInterface.OnClickListener?,
-        negativeButtonText: String? = null,
-        onNegativeClickListener: DialogInterface.OnClickListener? = null
+        positiveLabel: String? = getString(android.R.string.ok),
+        positiveClickListener: DialogInterface.OnClickListener?,
+        nativeLabel: String? = null,
+        nativeClickListener: DialogInterface.OnClickListener? = null
     ) {
         // Only one dialog is kept: a visible one is dismissed before the reference is replaced, so
         // it is not left showing without a handle.
@@ -140,9 +141,9 @@ abstract class BaseActivity<M : BaseViewModel> : AppCompatActivity(), HasAndroid
             // Not cancelable: back press and outside taps do not close it, so a button must be
             // pressed.
             setCancelable(false)
-            setPositiveButton(positiveButtonText, onPositiveClickListener)
-            // With null negativeButtonText no negative button is shown.
-            setNegativeButton(negativeButtonText, onNegativeClickListener)
+            setPositiveButton(positiveLabel, positiveClickListener)
+            // With null nativeLabel no negative button is shown.
+            setNegativeButton(nativeLabel, nativeClickListener)
         }.create()
         alertDialog?.show()
     }

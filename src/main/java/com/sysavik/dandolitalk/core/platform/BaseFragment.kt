@@ -88,13 +88,13 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
     }
 
     private fun bindViewModel() {
-        Timber.d("Use Case from Fragment ${viewModel.getLoadingHandler()}")
+        Timber.d("Use Case from Fragment ${viewModel.loadingHandler}")
         /*Check for Network State*/
-        viewModel.getLoadingHandler().get().observe(this,
+        viewModel.loadingHandler.get().observe(this,
             Observer { networkStatus -> handleNetworkStates(networkStatus) })
         // viewLifecycleOwner removes this observer when the view is destroyed. If the fragment is
         // detached, activity is null and nothing happens.
-        viewModel.getLogoutLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.logoutLiveData.observe(viewLifecycleOwner, Observer {
             activity?.let {
                 activityNavigator.navigateToAuthActivity(it)
             }
@@ -125,6 +125,8 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
                 }
             }
             is NetworkStatus.Failure -> {
+                // A failure ends the loading too, so the progress dialog is closed as well.
+                handleNetworkStates(NetworkStatus.Progress(false))
                 val exception = networkStatus.error
                 Timber.e(exception)
                 when (exception) {
@@ -136,6 +138,7 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
                     }
                 }
             }
+            null -> Unit
         }
     }
 

@@ -59,17 +59,16 @@ class EventMapper @Inject constructor(
                 )
             }
 
-            // body, message and mentionBody all receive the same raw message text.
-            // recipientsMember keeps one entry per mention id, with null where the id is unknown.
+            // message and rawMessage both receive the same raw message text.
+            // users keeps one entry per mention id, with null where the id is unknown.
             // For example, mentions ["a", "b"] with only "a" known gives [member a, null].
             MessageData(
                 id = eventMessageResponse.id,
                 groupId = eventMessageResponse.groupId,
-                body = eventMessageResponse.message,
                 senderId = eventMessageResponse.senderId,
                 sentAt = eventMessageResponse.sentAt,
                 replyCount = eventMessageResponse.replyCount,
-                parentId = eventMessageResponse.parentMessageId,
+                parentMessageId = eventMessageResponse.parentMessageId,
                 mentions = eventMessageResponse.mentions,
                 attachments = eventMessageResponse.attachments?.map {
                     // Same mapping as the parent's attachments: each wire attachment becomes a
@@ -80,10 +79,10 @@ class EventMapper @Inject constructor(
                         it.url
                     )
                 }?.toMutableList(),
-                isRecipientsIncludeCurrentUser = eventMessageResponse.senderId != authDao.loadUserId(),
-                isReplyIncludeCurrentUser = eventMessageResponse.attachments != null,
+                isIncomingMessage = eventMessageResponse.senderId != authDao.loadUserId(),
+                isMediaMessage = eventMessageResponse.attachments != null,
                 parentMessage = parentMessage,
-                recipientsMember = eventMessageResponse.mentions?.map { s ->
+                users = eventMessageResponse.mentions?.map { s ->
                     memberRepository.getMemberById(s)
                         ?.let {
                             // Marks the member as the current user when its id equals the stored
@@ -100,8 +99,8 @@ class EventMapper @Inject constructor(
                         }
                 },
                 message = eventMessageResponse.message,
-                mentionBody = eventMessageResponse.message,
-                sender = memberRepository
+                rawMessage = eventMessageResponse.message,
+                senderUser = memberRepository
                     .getMemberById(eventMessageResponse.senderId)
                     ?.let {
                         // Becomes null when the sender id is not found in the member repository.

@@ -1,11 +1,11 @@
 package com.sysavik.dandolitalk.data.dao
 
 interface ChatDao {
-    fun saveFirebaseToken(token: String?)
-    fun saveToken(token: String?)
+    fun saveFirebaseToken(token: String)
+    fun saveToken(token: String)
     /**
-     * Returns non-null even though saves accept null; implementations must supply a value.
+     * Null when no token has been saved.
      */
-    fun loadFirebaseToken(): String
+    fun loadFirebaseToken(): String?
     fun loadToken(): String
 }

@@ -1,9 +1,9 @@
 package com.sysavik.dandolitalk.data.dao
 
 interface CrewDao {
-    fun saveCrewId(crewId: String?)
+    fun saveCrewId(crewId: String)
     /**
-     * Non-null return although saveCrewId accepts null; implementations decide the fallback.
+     * Non-null return; implementations decide the fallback when nothing is saved.
      */
     fun loadCrewId(): String
 }

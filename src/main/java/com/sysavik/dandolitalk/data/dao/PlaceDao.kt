@@ -1,9 +1,9 @@
 package com.sysavik.dandolitalk.data.dao
 
 interface PlaceDao {
-    fun savePlaceId(placeId: String?)
+    fun savePlaceId(placeId: String)
     /**
-     * Non-null return although savePlaceId accepts null; implementations decide the fallback.
+     * Non-null return; implementations decide the fallback when nothing is saved.
      */
     fun loadPlaceId(): String
 }

@@ -20,3 +20,14 @@ const val TERMS_OF_SERVICE = "https://company.example/agreement/terms.md"
 const val OPEN_SOURCE_LICENCE = "license.md"
 
 const val FORGOT_PASSWORD_URL = "https://www.company.example/password/inquiry"
+
+/**
+ * The one setting for every address the app names: the system property "dandolitalk.server", e.g.
+ * "http://127.0.0.1:8080". When set, an address goes to that server with its own host as the first path
+ * segment (https://chat-api.example/x becomes http://127.0.0.1:8080/chat-api.example/x), and the Pusher
+ * websocket is that server's host on the next port. Unset, each address stays as the code gives it.
+ */
+const val SERVER_SETTING = "dandolitalk.server"
+
+fun serverAddress(url: String): String =
+    System.getProperty(SERVER_SETTING)?.let { it.trimEnd('/') + "/" + url.substringAfter("://") } ?: url

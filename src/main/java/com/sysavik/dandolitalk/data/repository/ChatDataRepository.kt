@@ -38,7 +38,7 @@ class ChatDataRepository @Inject constructor(
         sentAt: DateTime,
         mentions: List<String>?
     ): Single<MessageData> =
-        chatService.update(MessageUpdateRequest(selectedImages, roomId, messageId, null, text, null, 0, userId, sentAt, 40, null))
+        chatService.update(MessageUpdateRequest(selectedImages, roomId, messageId, mentions, text, null, 0, userId, sentAt))
             .flatMap { messageDataMapper.transform(it) }
 
     override fun deleteMessage(messageId: String): Single<StatusModel> =

@@ -33,7 +33,7 @@ class LoginDataRepository @Inject constructor(
 ) : LoginRepository, LoginStatusRepository, ChatTokenRepository {
 
     override fun login(username: String?, password: String?): Single<LoginData> {
-        return if (networkHandler.isConnected) {
+        return if (networkHandler.isConnected()) {
             // A null username or password is sent as an empty string rather than rejected here.
             authService.login(LoginRequest(username.orEmpty(), password.orEmpty()))
                 .compose(ErrorProgressHelper.applyError(errorConverter))

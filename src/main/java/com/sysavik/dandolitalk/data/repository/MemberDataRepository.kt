@@ -43,7 +43,7 @@ class MemberDataRepository @Inject constructor(
 
     override fun getMembers(): Single<List<MemberModel>>{
         // Connectivity is checked when the Single is built, not when it is subscribed.
-        return if (networkHandler.isConnected) {
+        return if (networkHandler.isConnected()) {
             memberDataSource.getAllMembers()
         } else {
             Single.create { it.onError(NetworkConnectionException()) }
@@ -51,7 +51,7 @@ class MemberDataRepository @Inject constructor(
     }
 
     override fun getPrimaryContractors(): Single<List<MemberModel>>{
-        return if (networkHandler.isConnected) {
+        return if (networkHandler.isConnected()) {
             memberDataSource.getAllPrimaryContractors()
         } else {
             Single.create { it.onError(NetworkConnectionException()) }
@@ -65,7 +65,7 @@ class MemberDataRepository @Inject constructor(
     }
 
     override fun getMembersByRoom(roomId: String): Single<List<MemberModel>> {
-        return if (networkHandler.isConnected) {
+        return if (networkHandler.isConnected()) {
             // The room is fetched first; its member ids are then resolved against memberDataSource
             // rather than the network.
             return roomRepository.getRoom(roomId)
@@ -77,7 +77,7 @@ class MemberDataRepository @Inject constructor(
                         room.members.forEach {
                             val member = memberDataSource.getMemberById(it)
                             member?.let { member ->
-                                val memberE = member.copy(isAuthor = member.id == room.authorId)
+                                val memberE = member.copy(isOwner = member.id == room.authorId)
                                 list.add(memberE)
                             }
                         }

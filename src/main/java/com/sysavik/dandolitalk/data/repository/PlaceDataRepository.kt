@@ -49,7 +49,7 @@ class PlaceDataRepository @Inject constructor(
 
   override fun getSites(crewId: String): Single<List<Site>> {
     // Connectivity is checked once when this is called, not when the Single is subscribed.
-    return if (networkHandler.isConnected) {
+    return if (networkHandler.isConnected()) {
       userService.getSites(crewId)
           .flatMap { userDataMapper.transformSiteResponse(it) }
           .doOnSuccess { sites ->

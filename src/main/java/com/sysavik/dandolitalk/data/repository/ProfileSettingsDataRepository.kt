@@ -51,7 +51,7 @@ class ProfileSettingsDataRepository @Inject constructor(
           Timber.d("Crew ID: " + place.crewId)
           // Each place yields its own request; flatMap merges the results, so they may arrive in
           // any order.
-          roomService.createUserToken(request = CreateUserTokenRequest(crewId = place.crewId))
+          roomService.createUserToken(createUserTokenRequest = CreateUserTokenRequest(crewId = place.crewId))
               .toObservable()
         }
         .flatMap { tokenResponse ->
@@ -64,7 +64,7 @@ class ProfileSettingsDataRepository @Inject constructor(
           chatDao.saveToken(newAccessToken ?: "")
           Timber.d("Unregistering token")
           chatService.unregisterFirebaseToken(
-              UnregisterFirebaseTokenRequest(fcmToken = currentFirebaseToken ?: "")
+              UnregisterFirebaseTokenRequest(registrationToken = currentFirebaseToken ?: "")
           )
               .toObservable()
         }.firstOrError()
@@ -90,7 +90,7 @@ class ProfileSettingsDataRepository @Inject constructor(
 
   override fun syncUserIconWithKey(key: String?): Single<StatusModel> {
     // A null key is passed through in the request unchanged.
-    return userService.syncUserIconWithKey(UserIconKeyRequest(key = key))
-        .flatMap { profileSettingsDataMapper.transformStatus(status = it) }
+    return userService.syncUserIconWithKey(UserIconKeyRequest(iconKey = key))
+        .flatMap { profileSettingsDataMapper.transformStatus(response = it) }
   }
 }

@@ -61,7 +61,7 @@ class PushNotificationDataRepository @Inject constructor(
                 Timber.d("Unregistering token")
                 // With no Firebase token saved yet, an empty string is sent as the token to
                 // unregister.
-                chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(token = currentToken
+                chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(registrationToken = currentToken
                         ?: "")).toObservable()
             }
             .flatMap {
@@ -70,7 +70,7 @@ class PushNotificationDataRepository @Inject constructor(
                 Timber.d(
                     "Registering token with access token"
                 )
-                chatService.registerFirebaseToken(RegisterFirebaseTokenRequest(token = token)).toObservable()
+                chatService.registerFirebaseToken(RegisterFirebaseTokenRequest(registrationToken = token)).toObservable()
             }
             .toList()
             .flatMap {

@@ -123,7 +123,7 @@ constructor(
 
   // The request uses the stored user id parsed as a Long, so a non-numeric stored id throws
   // NumberFormatException at call time, outside the returned Single.
-  override fun getPreferences(userId: String, isHidden: Boolean?): Single<List<Preference>> {
+  override fun getPreferences(userId: String, isHidden: Boolean): Single<List<Preference>> {
     return if (networkHandler.isConnected()) {
       preferenceService
           .getPreferences(authDao.loadUserId().toLong(), isHidden)

@@ -23,7 +23,7 @@ class SearchRoomDataRepository @Inject constructor(
      * Offline, this fails with NetworkConnectionException without sending a request.
      */
     override fun getSearchedMessage(
-        keyword: String,
+        keyword: String?,
         limit: Int,
         offset: Int
     ): Single<List<MessageData>> {

@@ -20,8 +20,8 @@ class ConversationSendMessageUseCase @Inject constructor(
     override fun buildUseCaseSingle(params: Params): Single<MessageData> {
         return chatRepository
             .sendMessage(
-                params.message,
-                params.selectedImages,
+                params.text,
+                params.uploadLinks,
                 params.roomId,
                 params.userId,
                 params.parentMessageId,
@@ -34,8 +34,8 @@ class ConversationSendMessageUseCase @Inject constructor(
      * Nullable fields mean no images, no parent message or no mentions.
      */
     data class Params(
-        val message: String,
-        val selectedImages: List<ImageUploadLinkData>?,
+        val text: String,
+        val uploadLinks: List<ImageUploadLinkData>?,
         val roomId: String,
         val userId: String,
         val parentMessageId: String?,

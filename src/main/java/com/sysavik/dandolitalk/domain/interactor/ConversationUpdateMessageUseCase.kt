@@ -23,7 +23,7 @@ class ConversationUpdateMessageUseCase @Inject constructor(
             .updateMessage(
                 params.messageId,
                 params.message,
-                params.selectedImages?.map {
+                params.attachments?.map {
                     // Fully qualified because the imported domain Attachment has the same simple
                     // name. Each domain attachment is copied field by field into the data-layer
                     // type. A null list stays null through ?.map, and an empty list stays empty.
@@ -43,7 +43,7 @@ class ConversationUpdateMessageUseCase @Inject constructor(
 
     data class Params(
         val message: String,
-        val selectedImages: List<Attachment>?,
+        val attachments: List<Attachment>?,
         val roomId: String,
         val userId: String,
         val messageId: String,

@@ -20,7 +20,7 @@ class GetPlacesUseCase @Inject constructor(
                     val place = places.firstOrNull { it.crewId == placeRepository.getCrewId() }
                     // Changes that place inside the emitted list; with no match nothing is marked
                     // and the list passes through.
-                    place?.checked = true
+                    place?.isChecked = true
                     places
                 }
     }

@@ -11,7 +11,7 @@ class LoginStatusUseCase @Inject constructor(
     /**
      * Answers synchronously from the repository, so callers need not subscribe to anything.
      */
-    override fun execute(params: Unit): Boolean {
+    override fun execute(params: Unit?): Boolean {
         return loginStatusRepository.isLoggedIn()
     }
 }

@@ -32,7 +32,7 @@ class LoginUseCase @Inject constructor(
                                     loginRepository.saveTokens(
                                             domainToken = loginData.domainToken,
                                             idToken = loginData.idToken,
-                                            chatServiceToken = loginData.chatServiceToken,
+                                            chatToken = loginData.chatServiceToken,
                                             refreshToken = loginData.refreshToken,
                                             csrfToken = loginData.csrfToken
                                     )

@@ -12,13 +12,13 @@ data class ImageData(
   val messageId: String? = null,
   val groupId: String? = null,
   val sentAt: DateTime
-) : BaseItemKeyDataSource.KeyReturner<DateTime, String?> {
+) : BaseItemKeyDataSource.KeyReturner<DateTime, String> {
   /**
    * Paging orders and resumes by sentAt, while id tells apart items sharing a timestamp.
    */
   override val key: DateTime
     get() = sentAt
 
-  override val identifier: String?
-    get() = id
+  override val identifier: String
+    get() = id ?: ""
 }

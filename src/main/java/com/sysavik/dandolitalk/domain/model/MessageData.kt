@@ -35,19 +35,16 @@ class MessageData(
     BaseItemKeyDataSource.KeyReturner<DateTime, String> {
 
     /**
-     * Pagination keys items on sentAt, and getIdentifier supplies id as the item's identity.
+     * Pagination keys items on sentAt, and identifier supplies id as the item's identity.
      */
-    override fun getKey(): DateTime {
-        return sentAt
-    }
+    override val key: DateTime
+        get() = sentAt
 
-    override fun getIdentifier(): String {
-        return id
-    }
+    override val identifier: String
+        get() = id
 
-    fun isDeleted(): Boolean {
-        return deletedAt != null
-    }
+    val isDeleted: Boolean
+        get() = deletedAt != null
 
     /**
      * A null parentMessageId and an empty one both count as having no parent.
@@ -81,7 +78,7 @@ class MessageData(
         parcel.readInt(),
         parcel.readString(),
         parcel.createStringArrayList(),
-        run {
+        kotlin.run {
             // Lists carry a 0/1 presence flag, then the size, then each item, so a null list and
             // an empty list stay distinct.
             if (parcel.readInt() == 0) {
@@ -101,7 +98,7 @@ class MessageData(
         parcel.readString()!!,
         parcel.readValue(SpannableStringBuilder::class.java.classLoader)
                 as SpannableStringBuilder?,
-        run {
+        kotlin.run {
             if (parcel.readInt() == 0) {
                 null
             } else {
@@ -109,7 +106,7 @@ class MessageData(
             }
         },
         parcel.readSerializable() as DateTime?,
-        run {
+        kotlin.run {
             if (parcel.readInt() == 0) {
                 null
             } else {

@@ -12,15 +12,15 @@ import org.joda.time.DateTime
  * subscribes.
  */
 interface ChatRepository {
-    fun getMessages(roomId: String, tillDate: DateTime): Single<List<MessageData>>
+    fun getMessages(roomId: String, tillDate: DateTime?): Single<List<MessageData>>
 
     fun sendMessage(
         text: String,
-        selectedImages: List<ImageUploadLinkData>,
+        selectedImages: List<ImageUploadLinkData>?,
         roomId: String,
         userId: String,
-        parentMessageId: String,
-        mentions: List<String>
+        parentMessageId: String?,
+        mentions: List<String>?
     ): Single<MessageData>
 
     /**
@@ -30,11 +30,11 @@ interface ChatRepository {
     fun updateMessage(
         messageId: String,
         text: String,
-        selectedImages: List<Attachment>,
+        selectedImages: List<Attachment>?,
         roomId: String,
         userId: String,
         sentAt: DateTime,
-        mentions: List<String>
+        mentions: List<String>?
     ): Single<MessageData>
 
     fun deleteMessage(messageId: String): Single<StatusModel>

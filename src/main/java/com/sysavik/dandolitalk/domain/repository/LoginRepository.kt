@@ -5,7 +5,7 @@ import io.reactivex.Single
 
 interface LoginRepository {
 
-    fun login(username: String, password: String): Single<LoginData>
+    fun login(username: String?, password: String?): Single<LoginData>
 
     /**
      * All five tokens are plain Strings in one call, so swapping two arguments still compiles.
@@ -15,7 +15,7 @@ interface LoginRepository {
         idToken: String,
         chatToken: String,
         refreshToken: String,
-        csrfToken: String
+        csrfToken: String?
     )
 
     fun saveUserId(id: String)

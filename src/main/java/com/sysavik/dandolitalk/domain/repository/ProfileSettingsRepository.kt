@@ -13,6 +13,6 @@ interface ProfileSettingsRepository {
      */
     fun logoutUser(): Single<Unit>
 
-    fun syncUserIconWithKey(key: String): Single<StatusModel>
+    fun syncUserIconWithKey(key: String?): Single<StatusModel>
 
 }

@@ -12,16 +12,13 @@ interface RoomRepository {
 
     fun getHiddenRooms(): Single<List<Room>>
 
-    /**
-     * The Room is nullable inside the Single, so a successful call may still carry no room.
-     */
-    fun getRoom(id: String): Single<Room?>
+    fun getRoom(id: String): Single<Room>
 
     fun createRoom(
         members: List<String>,
         companyId: String,
         description: String,
-        iconUrl: String,
+        iconUrl: String?,
         name: String,
         placeId: String,
         siteId: String,
@@ -39,9 +36,9 @@ interface RoomRepository {
 
     fun removeMemberFromSiteRoom(roomId: String, memberId: String): Single<Unit>
 
-    fun updateSiteRoom(roomId: String, imageUrl: String, description: String): Single<Unit>
+    fun updateSiteRoom(roomId: String, imageUrl: String?, description: String): Single<Unit>
 
-    fun updateRoom(roomId: String, imageUrl: String, name: String, description: String): Single<Unit>
+    fun updateRoom(roomId: String, imageUrl: String?, name: String, description: String): Single<Unit>
 
     fun getImageFiles(roomId: String, offset: Int): Single<List<ImageData>>
 

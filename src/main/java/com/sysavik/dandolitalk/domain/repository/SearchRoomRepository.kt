@@ -8,7 +8,7 @@ interface SearchRoomRepository {
      * Paging state is not kept here. Callers pass limit and offset on every call.
      */
     fun getSearchedMessage(
-        keyword: String,
+        keyword: String?,
         limit: Int,
         offset: Int
     ): Single<List<MessageData>>

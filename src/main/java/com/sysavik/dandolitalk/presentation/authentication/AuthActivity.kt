@@ -18,7 +18,7 @@ class AuthActivity : BaseActivity<AuthViewModel>() {
         }
     }
 
-    override fun getViewModel(): Class<AuthViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.activity_auth
 

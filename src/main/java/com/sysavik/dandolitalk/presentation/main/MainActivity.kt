@@ -16,7 +16,7 @@ import javax.inject.Inject
 class MainActivity : BaseActivity<MainViewModel>() {
     override fun getLayoutResId(): Int = R.layout.activity_main
 
-    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     @Inject
     lateinit var attachmentManager: AttachmentManager

@@ -8,6 +8,7 @@ import com.sysavik.dandolitalk.data.preference.PreferenceHelper
 import com.sysavik.dandolitalk.data.repository.LoginDataRepository
 import com.sysavik.dandolitalk.domain.repository.LoginRepository
 import com.sysavik.dandolitalk.domain.repository.LoginStatusRepository
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
@@ -77,7 +78,7 @@ abstract class AuthModule {
             // with "/" would resolve from the host root and drop v1. Calls subscribe on the io
             // scheduler, so callers need not choose one.
             return Retrofit.Builder()
-                .baseUrl("https://auth-api.example/v1/")
+                .baseUrl(serverAddress("https://auth-api.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

@@ -6,6 +6,7 @@ import com.sysavik.dandolitalk.core.scheduler.SchedulerProvider
 import com.sysavik.dandolitalk.data.dao.ChatDao
 import com.sysavik.dandolitalk.data.preference.PreferenceHelper
 import com.sysavik.dandolitalk.data.service.chat.ChatService
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.google.gson.Gson
 import dagger.Binds
 import dagger.Module
@@ -123,7 +124,7 @@ abstract class ChatModule {
             // The base URL has a trailing slash and no path, so relative endpoint paths resolve
             // from the host root.
             return Retrofit.Builder()
-                .baseUrl("https://chat-api.example/")
+                .baseUrl(serverAddress("https://chat-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

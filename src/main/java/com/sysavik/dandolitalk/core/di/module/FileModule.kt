@@ -3,6 +3,7 @@ package com.sysavik.dandolitalk.core.di.module
 import com.sysavik.dandolitalk.core.di.qualifier.FileApiQualifier
 import com.sysavik.dandolitalk.core.scheduler.SchedulerProvider
 import com.sysavik.dandolitalk.data.service.file.FileService
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -66,7 +67,7 @@ abstract class FileModule {
             // With no path after the host, the root is the base. A relative endpoint such as
             // "files/1" resolves directly under the host.
             return Retrofit.Builder()
-                .baseUrl("https://file-storage.example")
+                .baseUrl(serverAddress("https://file-storage.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

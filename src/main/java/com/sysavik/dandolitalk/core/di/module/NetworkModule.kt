@@ -7,6 +7,7 @@ import com.sysavik.dandolitalk.core.scheduler.SchedulerProvider
 import com.sysavik.dandolitalk.core.util.GsonUTCDateAdapter
 import com.sysavik.dandolitalk.data.repository.ChatDataRepository
 import com.sysavik.dandolitalk.domain.repository.ChatRepository
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -147,7 +148,7 @@ abstract class NetworkModule {
             // Retrofit rejects a baseUrl that does not end in "/". Calls are subscribed on
             // schedulerProvider.io() unless a caller overrides it.
             return Retrofit.Builder()
-                .baseUrl("https://api.talkservice.example/v1/")
+                .baseUrl(serverAddress("https://api.talkservice.example/v1/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(httpClient)

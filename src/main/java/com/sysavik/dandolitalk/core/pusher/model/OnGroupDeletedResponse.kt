@@ -13,5 +13,6 @@ data class OnGroupDeletedResponse(
     /**
      * Here the group id comes from the payload's own id field.
      */
-    override fun getCurrentGroupId(): String = id
+    override val currentGroupId: String
+        get() = id
 }

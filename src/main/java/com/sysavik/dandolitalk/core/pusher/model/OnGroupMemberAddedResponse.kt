@@ -13,5 +13,6 @@ data class OnGroupMemberAddedResponse(
     /**
      * Routes to the group by groupId; userIds may list several users.
      */
-    override fun getCurrentGroupId(): String = groupId
+    override val currentGroupId: String
+        get() = groupId
 }

@@ -13,5 +13,6 @@ data class OnGroupMemberRemovedResponse(
     @SerializedName("user_ids")
     val userIds: List<String>
 ): EventHandler.EventData {
-    override fun getCurrentGroupId(): String = groupId
+    override val currentGroupId: String
+        get() = groupId
 }

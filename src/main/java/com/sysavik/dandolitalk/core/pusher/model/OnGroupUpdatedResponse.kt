@@ -12,5 +12,6 @@ data class OnGroupUpdatedResponse(
     /**
      * As with group deletion, the payload's id is the group id.
      */
-    override fun getCurrentGroupId(): String = id
+    override val currentGroupId: String
+        get() = id
 }

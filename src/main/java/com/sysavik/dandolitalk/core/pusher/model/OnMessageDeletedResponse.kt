@@ -27,5 +27,6 @@ data class OnMessageDeletedResponse(
     /**
      * Here id names the message, so the group comes from group_id.
      */
-    override fun getCurrentGroupId(): String = groupId
+    override val currentGroupId: String
+        get() = groupId
 }

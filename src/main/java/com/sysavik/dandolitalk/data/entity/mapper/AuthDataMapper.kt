@@ -30,6 +30,7 @@ class AuthDataMapper @Inject constructor() {
                         chatServiceToken = loginResponse.chatServiceToken,
                         refreshToken = loginResponse.refreshToken,
                         idTokenExpiresIn = loginResponse.idTokenExpiresIn,
+                        csrfToken = loginResponse.csrfToken,
                         placeId = loginResponse.placeId
                     )
                 )

@@ -20,8 +20,8 @@ class ImageUpLoadLinkMapper @Inject constructor() {
     fun transform(response: Response<ImageUploadLinkResponse>, image: MediaImage) = if (response.isSuccessful) {
         response.body()?.let {
             ImageUploadLinkData(
-                imageUrl = it.signedUrl,
-                imageKey = it.key,
+                signedUrl = it.signedUrl,
+                key = it.key,
                 mimeType = image.mimeType,
                 fileName = image.fileName)
         }
@@ -36,11 +36,11 @@ class ImageUpLoadLinkMapper @Inject constructor() {
             response.body()?.let { body ->
                 it.onSuccess(
                         ImageUploadLinkData(
-                                imageUrl = body.signedUrl,
-                                imageKey = body.key
+                                signedUrl = body.signedUrl,
+                                key = body.key
                         )
                 )
-            }
+            } ?: it.onError(ServerException())
         } else {
             Timber.e("Upload -> $it")
             it.onError(ServerException())
@@ -60,7 +60,7 @@ class ImageUpLoadLinkMapper @Inject constructor() {
                                 fileSize = filePreview.fileSize
                         )
                 )
-            }
+            } ?: it.onError(ServerException())
         } else {
             Timber.e("Upload -> $it")
             it.onError(ServerException())

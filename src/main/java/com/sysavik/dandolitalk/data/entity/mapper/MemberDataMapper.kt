@@ -17,18 +17,18 @@ class MemberDataMapper @Inject constructor(
 ) {
 
     /**
-     * isHost marks the member whose id matches the stored user id. authDao is queried once for
+     * isLoggedInUser marks the member whose id matches the stored user id. authDao is queried once for
      * each member.
      */
     fun transformView(members: List<MemberModel>) = members.map {
         MemberView(
                 id = it.id,
                 imageUrl = it.imageUrl,
-                title = it.name,
-                subTitle = it.company,
+                name = it.name,
+                company = it.company,
                 isOwner = it.isOwner,
                 isSelected = it.isSelected,
-                isHost = it.id == authDao.loadUserId()
+                isLoggedInUser = it.id == authDao.loadUserId()
         )
     }
 

@@ -27,7 +27,7 @@ class MessageDataMapper @Inject constructor(
             if (response.isSuccessful) {
                 response.body()?.let { messageResponse ->
                     emitter.onSuccess(map(messageResponse))
-                }
+                } ?: emitter.onError(ServerException())
             } else {
                 // Any non-2xx HTTP status becomes a ServerException; the status code and error
                 // body are not passed on.
@@ -71,7 +71,7 @@ class MessageDataMapper @Inject constructor(
             Timber.d("Attachment Available " + messageResponse.id)
         }
 
-        // Stays null when the response has no parent; parentMessageTagRemoved then becomes "".
+        // Stays null when the response has no parent; rawParentMessage then becomes "".
         var parentMessage: ParentMessage? = null
         val parentMessageResponse = messageResponse.parentMessage
         if (parentMessageResponse != null) {
@@ -114,10 +114,10 @@ class MessageDataMapper @Inject constructor(
                     it.url
                 )
             }?.toMutableList(),
-            isOtherSender = isOtherSender,
+            isIncomingMessage = isOtherSender,
             deletedAt = messageResponse.deletedAt,
-            mentionList = messageResponse.mentions?.map {
-                // A mentioned id with no known member becomes a null entry, so mentionList keeps
+            users = messageResponse.mentions?.map {
+                // A mentioned id with no known member becomes a null entry, so users keeps
                 // the same length and order as mentions.
                 memberRepository.getMemberById(it)?.let { member ->
                     MemberView(
@@ -131,7 +131,7 @@ class MessageDataMapper @Inject constructor(
                     )
                 }
             },
-            sender = messageResponse.senderId.let { senderId ->
+            senderUser = messageResponse.senderId.let { senderId ->
                 memberRepository.getMemberById(senderId)?.let {
                     // Null when the repository has no member for senderId.
                     MemberView(
@@ -145,8 +145,8 @@ class MessageDataMapper @Inject constructor(
                     )
                 }
             },
-            messageWithoutMention = messageResponse.message,
-            parentMessageTagRemoved = if (parentMessage != null) {
+            rawMessage = messageResponse.message,
+            rawParentMessage = if (parentMessage != null) {
                 // A parent whose message is null yields "" here.
                 parentMessage.message ?: ""
             } else {

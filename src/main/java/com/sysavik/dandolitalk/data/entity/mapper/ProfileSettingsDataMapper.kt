@@ -16,7 +16,7 @@ class ProfileSettingsDataMapper @Inject constructor() {
             if (response.isSuccessful) {
                 response.body()?.let { response ->
                     emitter.onSuccess(map(response))
-                }
+                } ?: emitter.onError(ServerException())
             } else {
                 // Any non-2xx HTTP status becomes a ServerException.
                 emitter.onError(ServerException())
@@ -29,7 +29,7 @@ class ProfileSettingsDataMapper @Inject constructor() {
             if (response.isSuccessful) {
                 response.body()?.let { statusResponse ->
                     emitter.onSuccess(StatusModel(statusResponse.message))
-                }
+                } ?: emitter.onError(ServerException())
             } else {
                 // Any non-2xx HTTP status becomes a ServerException.
                 emitter.onError(ServerException())
@@ -47,12 +47,12 @@ class ProfileSettingsDataMapper @Inject constructor() {
         }
 
         return Profile(
-            accountName = profileSettingsResponse.accountName,
+            userName = profileSettingsResponse.accountName,
             companyName = profileSettingsResponse.companyName,
-            accountEmail = profileSettingsResponse.userEmail,
-            accountPhoneNumber = profileSettingsResponse.phoneNumber,
-            branch = branchStringBuilder.toString(),
-            imageUrl = profileSettingsResponse.userIconUrl
+            emailAddress = profileSettingsResponse.userEmail,
+            phoneNumber = profileSettingsResponse.phoneNumber,
+            salesBranchName = branchStringBuilder.toString(),
+            userIconUrl = profileSettingsResponse.userIconUrl
         )
     }
 }

@@ -66,7 +66,7 @@ class RoomDataMapper @Inject constructor(
 
     fun transformPreference(rooms: List<RoomPreference>) =
         rooms.map { item ->
-            RoomPreferenceRequest(isHidden = item.isHidden, id = item.id)
+            RoomPreferenceRequest(hidden = item.isHidden, id = item.id)
         }
 
     /**
@@ -133,8 +133,8 @@ class RoomDataMapper @Inject constructor(
      */
     private fun transformItem(response: RoomResponse) =
         Room(
-            id = response.id,
-            talkRooms = when (response.meta.talkRoomType) {
+            id = response.getId(),
+            type = when (response.meta.talkRoomType) {
                 Constant.TalkroomType.IN_HOUSE -> Constant.Talkroom.COMPANY
                 Constant.TalkroomType.SITE -> Constant.Talkroom.SITE
                 else -> Constant.Talkroom.GROUP
@@ -143,7 +143,7 @@ class RoomDataMapper @Inject constructor(
             title = response.meta.name,
             isNotificationOn = response.isNotificationOn,
             isPinned = response.isPinned,
-            lastActivity = response.lastMessageAt,
+            lastMessageAt = response.lastMessageAt,
             description = response.meta.description,
             members = response.members ?: emptyList(),
             preferenceId = response.preferenceId ?: -1,
@@ -173,7 +173,7 @@ class RoomDataMapper @Inject constructor(
             imageUrl = memberModel.imageUrl.orEmpty(),
             name = memberModel.name,
             company = memberModel.company,
-            isAuthor = memberModel.isOwner,
+            isOwner = memberModel.isOwner,
             false,
             false
         )
@@ -220,7 +220,7 @@ class RoomDataMapper @Inject constructor(
                                                 imageUrl = sender.imageUrl,
                                                 name = sender.name,
                                                 company = sender.company,
-                                                isAuthor = false
+                                                isOwner = false
                                             )
                                         }
                                     )
@@ -238,12 +238,12 @@ class RoomDataMapper @Inject constructor(
                                     parentMessageId = searchRoomResponse.parentMessageId,
                                     null,
                                     null,
-                                    isFromMe = index % 2 == 0,
+                                    isIncomingMessage = index % 2 != 0,
                                     false,
-                                    searchRoomHighlight = Util.getHighlightedText(
-                                        text = searchRoomResponse.message,
-                                        highlight = keyword,
-                                        highlightTextColor = ContextCompat.getColor(
+                                    spannableMessage = Util.getHighlightedText(
+                                        highlightText = keyword,
+                                        message = searchRoomResponse.message,
+                                        colorCode = ContextCompat.getColor(
                                             context,
                                             R.color.cool_blue
                                         )
@@ -300,7 +300,7 @@ class RoomDataMapper @Inject constructor(
             url = item.viewLink,
             sender = item.senderId?.let { senderId ->
             memberDataSource.getMemberById(senderId)?.name
-        }.orEmpty(), id = item.id, messageId = item.messageId, groupId = item.groupId, createdDate = item.createdAt)
+        }.orEmpty(), id = item.id, messageId = item.messageId, groupId = item.groupId, sentAt = item.createdAt)
     }
 
     fun transformCreateTokenResponse(response: Response<UserTokenResponse>): Single<String> =
@@ -324,7 +324,7 @@ class RoomDataMapper @Inject constructor(
             when {
                 response.isSuccessful -> {
                     response.body()?.let {
-                        singleEmitter.onSuccess(StatusModel(status = it.message))
+                        singleEmitter.onSuccess(StatusModel(message = it.message))
                     } ?: singleEmitter.onError(ServerException())
                 }
                 else -> singleEmitter.onError(ServerException())

@@ -1,6 +1,7 @@
 package com.sysavik.dandolitalk.data.entity.vo
 
 import com.google.gson.annotations.SerializedName
+import com.sysavik.dandolitalk.data.network.serverAddress
 import org.joda.time.DateTime
 
 data class Attachment(
@@ -23,7 +24,7 @@ data class Attachment(
 ) {
     val viewLink: String
         get() {
-            val baseUrl = "https://api.messenger.example/v1/file-preview-redirect"
+            val baseUrl = serverAddress("https://api.messenger.example/v1/file-preview-redirect")
             return "$baseUrl?key=$url&mime_type=${mimeType}&dimension=THUMBNAIL"
         }
 

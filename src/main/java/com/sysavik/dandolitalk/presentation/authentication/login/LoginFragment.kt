@@ -10,12 +10,13 @@ import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.extension.getBaseActivity
 import com.sysavik.dandolitalk.core.extension.setOnClickListenerWithDebounce
 import com.sysavik.dandolitalk.core.platform.BaseFragment
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.sysavik.dandolitalk.presentation.authentication.AuthViewModel
 import timber.log.Timber
 
 class LoginFragment : BaseFragment<AuthViewModel>() {
 
-    private var isActivityViewModel: Boolean = true
+    override var isActivityViewModel: Boolean = true
     /**
      * Built lazily because requireContext() throws until the fragment is attached. The one builder
      * is reused, so each failed login reconfigures it and show() opens a new dialog.
@@ -31,12 +32,6 @@ class LoginFragment : BaseFragment<AuthViewModel>() {
     }
 
     override fun getViewModelClass() = AuthViewModel::class.java
-
-    override fun isActivityViewModel() = isActivityViewModel
-
-    override fun setActivityViewModel(isActivityViewModel: Boolean) {
-        this.isActivityViewModel = isActivityViewModel
-    }
 
     override fun initialize() {
         // bindViews calls requireView(), so this must run only once the fragment's view exists.
@@ -90,7 +85,7 @@ class LoginFragment : BaseFragment<AuthViewModel>() {
 
         requireView().findViewById<TextView>(R.id.text_forgot_password).apply {
             setOnClickListenerWithDebounce {
-                activityNavigator.navigateToBrowser("https://www.chatapp.example/password/inquiry", requireContext())
+                activityNavigator.navigateToBrowser(serverAddress("https://www.chatapp.example/password/inquiry"), requireContext())
             }
         }
     }

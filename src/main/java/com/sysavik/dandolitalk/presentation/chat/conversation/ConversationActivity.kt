@@ -167,7 +167,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
             }
 
             override fun onImageCountClick() {
-                activityNavigator.navigateToImagePreviewActivity(this@ConversationActivity, viewModel.getSelectedImages())
+                activityNavigator.navigateToImagePreviewActivity(this@ConversationActivity, viewModel.selectedImages)
             }
 
             override fun onPerformSendMessage() {
@@ -253,7 +253,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
             // The listener is attached only once and only after the stub is inflated. Both callers
             // first show a view on the resolved container.
             if (attachmentStub.get()?.listener == null) {
-                attachmentStub.get()?.setListener(object : AttachmentContainer.Listener {
+                attachmentStub.get()?.listener = object : AttachmentContainer.Listener {
                     override fun onSiteGallerySelected() {
                         Timber.d("onSiteGallerySelected called")
                     }
@@ -297,7 +297,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
                         }
 
                     }
-                })
+                }
             }
         }
 
@@ -311,7 +311,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
                     container.showSoftkey(inputPanel.composeText!!)
                     // The image count is refreshed from the current selection each time the
                     // keyboard opens.
-                    val selectedImages = viewModel.getSelectedImages()
+                    val selectedImages = viewModel.selectedImages
                     inputPanel.setImageCount(selectedImages.size)
                 }
             }
@@ -330,7 +330,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
 
     override fun onBackPressed() {
         Timber.d("onBackPressed()")
-        if (container.isInputOpen()) {
+        if (container.isInputOpen) {
             collapseInputPanel()
         } else {
            // When opened from a push notification, back opens the main screen explicitly and
@@ -362,7 +362,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
     private fun pickGalleryImage() {
         attachmentManager
                 .pickGalleryImage(this,
-                        selectedImages = viewModel.getSelectedImages() as ArrayList<MediaImage>)
+                        selectedImages = viewModel.selectedImages as ArrayList<MediaImage>)
     }
 
     private fun cameraWithRuntimePermission() {

@@ -10,11 +10,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.components.StickyHeaderDecoration
-import com.sysavik.dandolitalk.core.extension.getBaseActivity
+import com.sysavik.dandolitalk.core.extension.baseActivity
 import com.sysavik.dandolitalk.core.extension.setOnClickListenerWithDebounce
 import com.sysavik.dandolitalk.core.pagination.BaseItemKeyDataSource
 import com.sysavik.dandolitalk.core.platform.BaseFragment
 import com.sysavik.dandolitalk.domain.model.MessageData
+import kotlinx.android.synthetic.main.fragment_conversation.*
 import timber.log.Timber
 
 class ConversationFragment : BaseFragment<ConversationViewModel>() {
@@ -23,7 +24,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
 
     private lateinit var conversationAdapter: ConversationAdapter
 
-    override fun getViewModel_2(): Class<ConversationViewModel> = ConversationViewModel::class.java
+    override fun getViewModelClass(): Class<ConversationViewModel> = ConversationViewModel::class.java
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +33,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
     ): View? {
         // Set before super.onCreateView runs, so the setting is already in place when the base
         // fragment builds the view.
-        setActivityViewModel(true)
+        isActivityViewModel = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -104,16 +105,18 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
         image_settings.setOnClickListenerWithDebounce {
             val direction =
                 ConversationFragmentDirections.actionConversationDestToGroupRoomSettingsFragment()
-            // roomId is null while the room has not been loaded.
-            direction.roomId = viewModel.room?.id
-            findNavController().navigate(direction)
+            // Nothing opens while the room has not been loaded.
+            viewModel.room?.id?.let { roomId ->
+                direction.setRoomId(roomId)
+                findNavController().navigate(direction)
+            }
         }
 
         image_close.setOnClickListenerWithDebounce {
             activity?.let {
                 // The main activity is launched only when this screen was opened from a push
                 // notification. In every case the activity then finishes.
-                if ((it as? ConversationActivity)?.isFromPushNotification() == true)
+                if ((it as? ConversationActivity)?.isFromPushNotification == true)
                     baseActivity?.let { context -> activityNavigator.navigateToMainActivity(context) }
             }
             activity?.finish()

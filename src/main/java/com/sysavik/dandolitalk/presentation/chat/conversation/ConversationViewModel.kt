@@ -94,7 +94,7 @@ class ConversationViewModel @Inject constructor(
   val sitesLiveData by lazy { SingleLiveEvent<List<Site>>() }
   val roomsLiveData by lazy { SingleLiveEvent<List<Room>>() }
 
-  fun getRoom_2() {
+  fun getRoom() {
     roomId?.let { id ->
       getRoomUseCase.execute(object : DisposableSingleObserver<Room>() {
         override fun onSuccess(room: Room) {
@@ -520,7 +520,7 @@ class ConversationViewModel @Inject constructor(
     // not been loaded.
     return roomsLiveData.value?.filter { it.isSelected == true }?.map { it.id }?.map { "#{{$it}}" }
       ?.apply {
-        Timber.d("Mentioned sites $this")
+        Timber.d("Mentioned rooms $this")
       }
   }
 

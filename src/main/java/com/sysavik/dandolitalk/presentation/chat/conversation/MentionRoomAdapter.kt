@@ -38,7 +38,7 @@ class MentionRoomAdapter(
 
     // Row count of a section: its rooms plus one category header
     private val isSiteExistAlone = { position: Int -> position + 1 }
-    private val isSiteExistCombined = { position: Int -> if (position == 50) position + 2 else position + 1 }
+    private val isSiteExistCombined = { position: Int -> position + 1 }
 
     /**
      * Relies on getItemCount having filled viewType first. A position that was never filled reads

@@ -19,11 +19,11 @@ import timber.log.Timber
 class MediaPreviewFragment : BaseFragment<MediaPreviewViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        setActivityViewModel(true)
+        isActivityViewModel = true
         super.onActivityCreated(savedInstanceState)
     }
 
-    override fun getViewModel(): Class<MediaPreviewViewModel> {
+    override fun getViewModelClass(): Class<MediaPreviewViewModel> {
         return MediaPreviewViewModel::class.java
     }
 
@@ -59,8 +59,7 @@ class MediaPreviewFragment : BaseFragment<MediaPreviewViewModel>() {
         return arguments?.getInt(DATA_POSITION)!!
     }
 
-    override val layoutResId: Int
-        get() = R.layout.media_preview_image_fragment
+    override fun getLayoutResId(): Int = R.layout.media_preview_image_fragment
 
     companion object {
         private const val DATA_ATTACHMENT = "data_attachment"

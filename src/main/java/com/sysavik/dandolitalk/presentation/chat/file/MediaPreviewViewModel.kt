@@ -111,11 +111,11 @@ class MediaPreviewViewModel @Inject constructor(
                         }
                     },
                     ConversationUpdateMessageUseCase.Params(
-                        messageData = attachmentData.message,
+                        message = attachmentData.message,
                         attachments = deletedAttachment,
-                        roomId = attachmentData.id,
+                        roomId = attachmentData.groupId,
                         messageId = attachmentData.id,
-                        senderId = authDao.loadUserId(),
+                        userId = authDao.loadUserId(),
                         sentAt = attachmentData.sentAt,
                         mentions = attachmentData.mentions
                     )

@@ -44,7 +44,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
     private fun extractArguments() {
         val bundle = intent.extras
         // Without extras nothing is set, and the grid stays empty.
-        bundle?.let { (getViewModel()::setMediaImageList)(it.getParcelableArrayList<MediaImage>(PREVIEW_SELECTION_IMAGES) as MutableList<MediaImage>) }
+        bundle?.let { (viewModel::setMediaImageList)(it.getParcelableArrayList<MediaImage>(PREVIEW_SELECTION_IMAGES) as MutableList<MediaImage>) }
     }
 
     private fun initView() {
@@ -57,14 +57,14 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
     override fun onImageDeselect(mediaImage: MediaImage) {
         // The list is null until the first LiveData emission, and a deselection before then is
         // dropped.
-        getViewModel().updatedImageList?.remove(mediaImage)
+        viewModel.updatedImageList?.remove(mediaImage)
     }
 
     private fun bindViewModel() {
         // The same list is shown by the adapter and kept as the list of images to return.
-        getViewModel().mediaImageListLiveData.observe(this, Observer {
-            (adapter::submitList)(it)
-            (getViewModel()::setUpdateList)(it)
+        viewModel.mediaImageListLiveData.observe(this, Observer {
+            adapter.submitList(it)
+            (viewModel::setUpdateList)(it)
         })
 
     }
@@ -79,7 +79,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
 
     private fun setResult() {
         // If no list was ever received, no result is set.
-        getViewModel().updatedImageList?.run {
+        viewModel.updatedImageList?.run {
             val returnIntent = Intent()
             returnIntent.putParcelableArrayListExtra(IMAGE_UPDATE_LIST, this as ArrayList<MediaImage>)
             setResult(Activity.RESULT_OK, returnIntent)

@@ -60,16 +60,17 @@ class PlacesAdapter(
         }
 
     override fun getItemCount(): Int {
-        // Stored entries are overwritten by position, so the first getItemCount entries always
-        // match the current list.
+        // Position 0 is the search row, and places follow from position 1. Stored entries are
+        // overwritten by position, so the first getItemCount entries always match the current list.
+        viewType.put(0, VIEW_TYPE_SEARCH)
         places?.let {
             it.forEachIndexed { index, placeView ->
-                viewType.put(index, VIEW_TYPE_PLACE)
-                placeMap.put(index, placeView)
+                viewType.put(index + 1, VIEW_TYPE_PLACE)
+                placeMap.put(index + 1, placeView)
             }
         }
 
-        return places?.count() ?: 0
+        return (places?.count() ?: 0) + 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

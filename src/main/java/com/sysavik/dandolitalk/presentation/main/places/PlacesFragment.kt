@@ -17,7 +17,7 @@ class PlacesFragment : BaseFragment<PlacesViewModel>() {
     @Inject
     lateinit var memberDataRepository: MemberDataRepository
 
-    override fun getViewModel() = PlacesViewModel::class.java
+    override fun getViewModelClass() = PlacesViewModel::class.java
 
     override fun getLayoutResId() = R.layout.fragment_places
 

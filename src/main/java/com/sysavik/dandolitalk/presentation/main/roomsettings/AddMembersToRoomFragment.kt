@@ -13,7 +13,7 @@ import com.sysavik.dandolitalk.core.platform.BaseFragment
 import com.sysavik.dandolitalk.core.scheduler.SchedulerProvider
 import com.sysavik.dandolitalk.presentation.main.createroom.addmember.AddMemberAdapter
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
 
     override var isActivityViewModel = true
 
-    override fun getViewModel_2(): Class<RoomSettingsViewModel> =
+    override fun getViewModelClass(): Class<RoomSettingsViewModel> =
         RoomSettingsViewModel::class.java
 
     /**
@@ -45,7 +45,7 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
     private fun bindEvent() {
         val nextButton = requireView().findViewById<TextView>(R.id.text_next)
         nextButton.setOnClickListenerWithDebounce {
-            val roomId = viewModel.roomId
+            val roomId = viewModel.getRoomId()
             if (roomId != null) {
                 val members = getSelectedMembers()
                 // This is null only when the member list hasn't loaded. An empty selection is
@@ -129,22 +129,21 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
 
     private fun initSearchMembers() {
         val searchInput = requireView().findViewById<TextInputEditText>(R.id.edit_text_search)
-        RxTextView.textChangeEvents(searchInput)
+        searchInput.textChangeEvents()
             .skipInitialValue()
             .doOnSubscribe { disposable.add(it) }
             .doOnNext {
-                // Matches names against every loaded member, ignoring case. An empty query matches
-                // all of them.
+                // Matches names against the members not yet in the room, ignoring case. An empty
+                // query matches all of them.
                 filterMembers(it.text)
             }
             .observeOn(schedulerProvider.ui())
-            .subscribeOn(schedulerProvider.io())
             .subscribe()
     }
 
     private fun filterMembers(name: CharSequence) {
         val searchedContacts = arrayListOf<MemberView>()
-        viewModel.allMembersLiveData.value?.forEach {
+        viewModel.allMembersLiveData.value?.subtract(viewModel.membersLiveData.value.orEmpty())?.forEach {
             if (it.name.contains(name, true) == true) {
                 searchedContacts.add(it)
             }

@@ -13,10 +13,10 @@ data class Image(
     val sentAt: DateTime
 ) : BaseItemKeyDataSource.KeyReturner<DateTime, String>, Parcelable {
     /**
-     * Paging orders images by send time. The identifier may be null.
+     * Paging orders images by send time. A null id gives an empty identifier.
      */
-    override fun getKey(): DateTime = sentAt
-    override fun getIdentifier(): String? = id
+    override val key: DateTime get() = sentAt
+    override val identifier: String get() = id.orEmpty()
 
     companion object {
         @JvmField

@@ -17,7 +17,7 @@ class ImageFileListFragment : BaseFragment<RoomSettingsViewModel>() {
     override var isActivityViewModel: Boolean = true
     override fun getLayoutResId() = R.layout.fragment_image_file_list
 
-    override fun getViewModel() = RoomSettingsViewModel::class.java
+    override fun getViewModelClass() = RoomSettingsViewModel::class.java
 
     /**
      * Created once per fragment, so the same adapter is attached again if the view is rebuilt.

@@ -17,17 +17,9 @@ class MembersFragment : BaseFragment<RoomSettingsViewModel>() {
     @Inject
     lateinit var authDao: AuthDao
 
-    private var isActivityViewModel = true
+    override var isActivityViewModel = true
 
-    override fun isActivityViewModel(): Boolean {
-        return isActivityViewModel
-    }
-
-    override fun setActivityViewModel(isActivityViewModel: Boolean) {
-        this.isActivityViewModel = isActivityViewModel
-    }
-
-    override fun getViewModel(): Class<RoomSettingsViewModel> = RoomSettingsViewModel::class.java
+    override fun getViewModelClass(): Class<RoomSettingsViewModel> = RoomSettingsViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.fragment_members
 

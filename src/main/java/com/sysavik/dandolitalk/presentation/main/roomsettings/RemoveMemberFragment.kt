@@ -28,7 +28,7 @@ class RemoveMemberFragment : BaseFragment<RoomSettingsViewModel>() {
 
     override fun getLayoutResId() = R.layout.fragment_remove_member
 
-    override fun getViewModel() = RoomSettingsViewModel::class.java
+    override fun getViewModelClass() = RoomSettingsViewModel::class.java
 
     /**
      * Room data comes from the view model shared with the activity, not from a fresh load here.

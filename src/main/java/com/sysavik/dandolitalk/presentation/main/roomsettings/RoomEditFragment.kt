@@ -25,7 +25,7 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
     @Inject
     lateinit var attachmentManager: AttachmentManager
 
-    override fun getViewModel() = RoomSettingsViewModel::class.java
+    override fun getViewModelClass() = RoomSettingsViewModel::class.java
 
     override var isActivityViewModel = true
 
@@ -58,17 +58,17 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
                 // only the icon and description are sent.
                 if (viewModel.roomLiveData.value?.type == Constant.Talkroom.GROUP) {
                     viewModel.updateRoomInfo(
-                        icon = viewModel.groupIcon,
-                        title = requireView().findViewById<TextInputEditText>(R.id.edit_text_room_name)
+                        mediaImage = viewModel.getGroupIcon(),
+                        name = requireView().findViewById<TextInputEditText>(R.id.edit_text_room_name)
                             .text.toString().trim(),
-                        desc = requireView().findViewById<TextInputEditText>(
+                        description = requireView().findViewById<TextInputEditText>(
                             R.id.edit_text_room_description
                         ).text.toString().trim()
                     )
                 } else {
                     viewModel.updateSiteRoomInfo(
-                        icon = viewModel.groupIcon,
-                        desc = requireView().findViewById<TextInputEditText>(
+                        groupIcon = viewModel.getGroupIcon(),
+                        description = requireView().findViewById<TextInputEditText>(
                             R.id.edit_text_room_description
                         ).text.toString().trim()
                     )
@@ -105,7 +105,7 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
         viewModel.updateRoomLiveData.observe(this, {
             // Clear the picked icon once the update is observed, so a later edit does not send it
             // again.
-            viewModel.groupIcon = null
+            viewModel.setGroupIcon(null)
             // Reload the room of the open conversation so it shows the new info
             activity?.let {
                 // Nothing is reloaded when no conversation view model is returned.
@@ -130,7 +130,7 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
                         val media = medias[0]
                         // The image is only kept here and previewed from its local uri; it is sent
                         // with the next completion.
-                        viewModel.groupIcon = media
+                        viewModel.setGroupIcon(media)
                         Glide.with(requireView().findViewById<CircleImageView>(R.id.image_talkroom))
                             .load(media.uri)
                             .into(requireView().findViewById<CircleImageView>(R.id.image_talkroom))

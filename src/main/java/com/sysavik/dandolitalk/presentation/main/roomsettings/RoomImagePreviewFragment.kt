@@ -11,7 +11,7 @@ import com.sysavik.dandolitalk.core.platform.BaseFragment
 
 class RoomImagePreviewFragment : BaseFragment<RoomImageViewModel>() {
 
-    override fun getViewModel() = RoomImageViewModel::class.java
+    override fun getViewModelClass() = RoomImageViewModel::class.java
 
     override var isActivityViewModel = true
 

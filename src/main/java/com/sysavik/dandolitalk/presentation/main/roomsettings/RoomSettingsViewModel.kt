@@ -334,7 +334,7 @@ class RoomSettingsViewModel @Inject constructor(
 
             }, RemoveMemberFromSiteUseCase.Params(
                 roomId = it,
-                userId = memberId
+                memberId = memberId
             ), loadingHandler)
         }
     }

@@ -20,6 +20,7 @@ import com.sysavik.dandolitalk.core.components.AttachmentManager
 import com.sysavik.dandolitalk.core.extension.getBaseActivity
 import com.sysavik.dandolitalk.core.extension.setOnClickListenerWithDebounce
 import com.sysavik.dandolitalk.core.platform.BaseFragment
+import com.sysavik.dandolitalk.data.network.serverAddress
 import com.sysavik.dandolitalk.domain.model.Profile
 import com.sysavik.dandolitalk.presentation.chat.file.FilePreview
 import com.sysavik.dandolitalk.presentation.main.webview.WebViewFragmentDirections
@@ -44,7 +45,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_settings
-    override fun getViewModel() = SettingsViewModel::class.java
+    override fun getViewModelClass() = SettingsViewModel::class.java
     /**
      * Visibility is set first, then data observers, then click handlers.
      */
@@ -154,7 +155,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
         requireView().findViewById<ConstraintLayout>(R.id.privacy).setOnClickListenerWithDebounce {
             findNavController().navigate(
                 WebViewFragmentDirections.settingsToWeb(
-                    "https://company.example/agreement/privacy.md",
+                    serverAddress("https://company.example/agreement/privacy.md"),
                     context?.getString(R.string.text_privacy_policy).toString(),
                     false
                 )
@@ -173,7 +174,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
         requireView().findViewById<ConstraintLayout>(R.id.terms).setOnClickListenerWithDebounce {
             findNavController().navigate(
                 WebViewFragmentDirections.settingsToWeb(
-                    "https://company.example/agreement/terms.md",
+                    serverAddress("https://company.example/agreement/terms.md"),
                     context?.getString(R.string.text_terms_of_service).toString(),
                     false
                 )
@@ -253,14 +254,14 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
                 attachmentManager.getImageListFromActivityResult(requestCode, resultCode, data)
             if (!mediaImages.isNullOrEmpty()) {
                 val mediaImage = mediaImages[0]
-                viewModel.setMediaImageSelected(mediaImage)
+                viewModel.mediaImageSelected = mediaImage
                 mediaImage.uri?.let { cropImage(it) }
             }
         } else if (requestCode == 1002) {
             val mediaImage =
                 attachmentManager.getCameraCaptureResult(resultCode)
             if (mediaImage != null) {
-                viewModel.setMediaImageSelected(mediaImage)
+                viewModel.mediaImageSelected = mediaImage
                 mediaImage.uri?.let { cropImage(it) }
             }
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {

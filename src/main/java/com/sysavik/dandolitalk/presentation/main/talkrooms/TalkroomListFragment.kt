@@ -17,7 +17,7 @@ class TalkroomListFragment : BaseFragment<TalkroomsViewModel>(), TalkroomListAda
     companion object {
         private const val BUNDLE_KEY_TYPE: String = "type"
 
-        fun newInstance(roomType: Constant.Talkroom): TalkroomListFragment {
+        fun newInstance(roomType: Constant.Talkroom?): TalkroomListFragment {
             val talkroomListFragment = TalkroomListFragment()
             val bundle = Bundle()
             // This type is read back in extractArgs to choose which sections to show.
@@ -29,7 +29,7 @@ class TalkroomListFragment : BaseFragment<TalkroomsViewModel>(), TalkroomListAda
 
     override var isActivityViewModel: Boolean = true
 
-    override fun getViewModel(): Class<TalkroomsViewModel> {
+    override fun getViewModelClass(): Class<TalkroomsViewModel> {
         return TalkroomsViewModel::class.java
     }
 
@@ -69,7 +69,7 @@ class TalkroomListFragment : BaseFragment<TalkroomsViewModel>(), TalkroomListAda
     private fun extractArgs() {
         // With no arguments, no observer is registered and the list stays empty.
         arguments?.let { args ->
-            viewModel.getRoomsLiveData().observe(
+            viewModel.roomsLiveData.observe(
                 this,
                 Observer { rooms ->
                     //앞에서부터 SITE COMPANY 그룹
@@ -98,25 +98,25 @@ class TalkroomListFragment : BaseFragment<TalkroomsViewModel>(), TalkroomListAda
                                     0,
                                     50
                                 ) else groupAll
-                                this?.setSiteList(siteData)
-                                this?.setCompanyList(companyData)
-                                this?.setGroupList(groupData)
+                                this?.siteList = siteData
+                                this?.companyList = companyData
+                                this?.groupList = groupData
                             }
                             // Single-type tabs clear the other two sections by passing null.
                             Constant.Talkroom.SITE -> {
-                                this?.setSiteList(siteAll)
-                                this?.setCompanyList(null)
-                                this?.setGroupList(null)
+                                this?.siteList = siteAll
+                                this?.companyList = null
+                                this?.groupList = null
                             }
                             Constant.Talkroom.COMPANY -> {
-                                this?.setSiteList(null)
-                                this?.setCompanyList(companyAll)
-                                this?.setGroupList(null)
+                                this?.siteList = null
+                                this?.companyList = companyAll
+                                this?.groupList = null
                             }
                             else -> {
-                                this?.setSiteList(null)
-                                this?.setCompanyList(null)
-                                this?.setGroupList(groupAll)
+                                this?.siteList = null
+                                this?.companyList = null
+                                this?.groupList = groupAll
                             }
                         }
                         // Redraws once, after all three sections are replaced.

@@ -24,15 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import timber.log.Timber
 
 class TalkroomsFragment : BaseFragment<TalkroomsViewModel>() {
-    override fun isActivityViewModel(): Boolean {
-        return isActivityViewModelValue
-    }
-
-    override fun setActivityViewModel(isActivityViewModel: Boolean) {
-        isActivityViewModelValue = isActivityViewModel
-    }
-
-    private var isActivityViewModelValue = true
+    override var isActivityViewModel = true
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_talkrooms

@@ -16,7 +16,7 @@ import com.sysavik.dandolitalk.core.platform.BaseFragment
 class WebViewFragment:
     BaseFragment<WebViewModel>() {
 
-    override fun getViewModel(): Class<WebViewModel> {
+    override fun getViewModelClass(): Class<WebViewModel> {
         return WebViewModel::class.java
     }
 

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /**
  * A null list is treated as empty, so the count is 0.
  */
-class AddMemberAdapter(var items: MutableList<MemberView>? = null) : RecyclerView.Adapter<AddMemberAdapter.MemberViewHolder>() {
+class AddMemberAdapter(var items: List<MemberView>? = null) : RecyclerView.Adapter<AddMemberAdapter.MemberViewHolder>() {
 
     override fun getItemCount(): Int {
         return items?.size ?: 0
@@ -33,7 +33,7 @@ class AddMemberAdapter(var items: MutableList<MemberView>? = null) : RecyclerVie
         }
     }
 
-    fun filterMembers(list: MutableList<MemberView>) {
+    fun filterMembers(list: List<MemberView>) {
         // Stores the given list itself. Selection changes write into the same MemberView objects
         // the caller holds.
         items = list
@@ -47,22 +47,22 @@ class AddMemberAdapter(var items: MutableList<MemberView>? = null) : RecyclerVie
             // same value back. NO_POSITION skips holders that are being removed.
             itemView.findViewById<CheckBox>(R.id.selection_checkbox).setOnCheckedChangeListener { _, isChecked ->
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    items?.get(adapterPosition)?.setSelected(isChecked)
+                    items?.get(adapterPosition)?.isSelected = isChecked
                 }
             }
         }
 
         fun bind(item: MemberView) {
             Glide.with(itemView.context)
-                .load(item.getImageUrl())
+                .load(item.imageUrl)
                 .placeholder(R.drawable.ic_user)
                 .fallback(R.drawable.ic_user)
                 .into(itemView.findViewById<CircleImageView>(R.id.image_member))
-            itemView.findViewById<TextView>(R.id.text_user_name).text = item.getName()
-            itemView.findViewById<TextView>(R.id.text_company_name).text = item.getCompany() ?: ""
+            itemView.findViewById<TextView>(R.id.text_user_name).text = item.name
+            itemView.findViewById<TextView>(R.id.text_company_name).text = item.company ?: ""
             // A null selection shows as unchecked.
             itemView.findViewById<CheckBox>(R.id.selection_checkbox).isChecked =
-                item.isSelected() ?: false
+                item.isSelected ?: false
         }
     }
 }

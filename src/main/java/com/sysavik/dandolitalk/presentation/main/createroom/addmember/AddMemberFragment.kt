@@ -1,5 +1,6 @@
 package com.sysavik.dandolitalk.presentation.main.createroom.addmember
 
+import android.os.Bundle
 import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
@@ -21,7 +22,7 @@ import javax.inject.Inject
 class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
     override fun getLayoutResId(): Int = R.layout.fragment_talkroom_add_member
 
-    override fun getViewModel(): Class<AddMemberViewModel> = AddMemberViewModel::class.java
+    override fun getViewModelClass(): Class<AddMemberViewModel> = AddMemberViewModel::class.java
 
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
@@ -58,7 +59,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
             } else {
                 findNavController().navigate(
                     R.id.action_addMemberFragment_to_roomSettingsFragment,
-                    bundleOf(SELECTED_MEMBERS to getSelectedMembers())
+                    Bundle().apply { putParcelableArrayList(SELECTED_MEMBERS, ArrayList(members)) }
                 )
             }
         }
@@ -72,8 +73,8 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
         // Reads the full LiveData list rather than the adapter's filtered one. Members selected
         // before a search hid them therefore stay included, since both lists share the same
         // objects.
-        return viewModel.getMembersLiveData().value?.filter {
-            it.isSelected() == true
+        return viewModel.membersLiveData.value?.filter {
+            it.isSelected == true
         }?.toMutableList()
     }
 
@@ -86,7 +87,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
 
     private fun bindViewModel() {
         // Each emission shows the full list, replacing any search filter in effect.
-        viewModel.getMembersLiveData().observe(this, Observer {
+        viewModel.membersLiveData.observe(this, Observer {
             adapter.filterMembers(it)
         })
         viewModel.getMembers()
@@ -106,16 +107,15 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
                 }
         observable
             .observeOn(schedulerProvider.ui())
-            .subscribeOn(schedulerProvider.io())
             .subscribe()
     }
 
     private fun filterMembers(name: CharSequence) {
         val filteredMembers = mutableListOf<MemberView>()
-        viewModel.getMembersLiveData().value?.forEach {
+        viewModel.membersLiveData.value?.forEach {
             // Case-insensitive substring match. Empty text matches every member and restores the
             // full list.
-            if (it.getName().contains(name, true)) {
+            if (it.name.contains(name, true)) {
                 filteredMembers.add(it)
             }
         }

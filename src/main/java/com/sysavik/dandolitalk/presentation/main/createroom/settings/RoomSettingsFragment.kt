@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_talkroom_settings.view.*
 import javax.inject.Inject
 
 class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
-  override fun getViewModel(): Class<RoomSettingsViewModel> = RoomSettingsViewModel::class.java
+  override fun getViewModelClass(): Class<RoomSettingsViewModel> = RoomSettingsViewModel::class.java
 
   @Inject lateinit var attachmentManager: AttachmentManager
   @Inject lateinit var placeDao: PlaceDao
@@ -51,14 +51,14 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
   }
 
   private fun bindViewModel() {
-    viewModel.isRoomCreated().observe(this, Observer {
+    viewModel.isRoomCreated.observe(this, Observer {
       if (it) {
           findNavController().navigate(R.id.action_roomSettingsFragment_to_talkroomsFragment)
       }
     })
     // Setting the group icon in onActivityResult fires this observer, which loads the image into
     // image_talkroom.
-    viewModel.getGroupIcon().observe(this, Observer { image ->
+    viewModel.groupIcon.observe(this, Observer { image ->
       Glide.with(view!!.image_talkroom)
         .load(image.uri)
         .into(view!!.image_talkroom)
@@ -100,7 +100,7 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
       // current icon in place.
       attachmentManager.getImageListFromActivityResult(requestCode, resultCode, data)?.let {
         if (it.isNotEmpty()) {
-          (viewModel.getGroupIcon() as MutableLiveData).value = it[0]
+          viewModel.groupIcon.value = it[0]
         }
       }
     }

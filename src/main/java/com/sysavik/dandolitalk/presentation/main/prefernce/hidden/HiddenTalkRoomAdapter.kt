@@ -41,25 +41,12 @@ class HiddenTalkRoomAdapter(
     override fun getItemCount(): Int {
         resetViewTypes()
 
-        // Each non-empty list adds a category header; when another list is present,
-        // a list of exactly 50 rooms takes one more slot.
-        val siteSize = if (siteList?.isEmpty() == false) {
-            if (companyList != null || groupList != null) {
-                if (siteList?.size == 50) siteList!!.size + 2 else siteList!!.size + 1
-            } else siteList!!.size + 1
-        } else 0
+        // Each non-empty list adds a category header.
+        val siteSize = if (siteList?.isEmpty() == false) siteList!!.size + 1 else 0
 
-        val companySize = if (companyList?.isEmpty() == false) {
-            if (siteList != null || groupList != null) {
-                if (companyList?.size == 50) companyList!!.size + 2 else companyList!!.size + 1
-            } else companyList!!.size + 1
-        } else 0
+        val companySize = if (companyList?.isEmpty() == false) companyList!!.size + 1 else 0
 
-        val groupSize = if (groupList?.isEmpty() == false) {
-            if (siteList != null || companyList != null) {
-                if (groupList?.size == 50) groupList!!.size + 2 else groupList!!.size + 1
-            } else groupList!!.size + 1
-        } else 0
+        val groupSize = if (groupList?.isEmpty() == false) groupList!!.size + 1 else 0
 
         // Only non-empty lists get here, which keeps list.first() in updateViewTypes from
         // throwing.

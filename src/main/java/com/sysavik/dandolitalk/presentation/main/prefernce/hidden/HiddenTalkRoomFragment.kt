@@ -79,9 +79,9 @@ class HiddenTalkRoomFragment: BaseFragment<HiddenTalkRoomViewModel>(),
                 (adapter as? HiddenTalkRoomAdapter)?.apply {
                     // Example: 73 site rooms show as the first 50 (indices 0 to 49). A list of 50
                     // or fewer is passed whole.
-                    setSiteList(if (sites.size > 50) sites.subList(0, 50) else sites)
-                    setCompanyList(if (companies.size > 50) companies.subList(0, 50) else companies)
-                    setGroupList(if (groups.size > 50) groups.subList(0, 50) else groups)
+                    siteList = if (sites.size > 50) sites.subList(0, 50) else sites
+                    companyList = if (companies.size > 50) companies.subList(0, 50) else companies
+                    groupList = if (groups.size > 50) groups.subList(0, 50) else groups
                     notifyDataSetChanged()
                 }
             }

@@ -43,9 +43,8 @@ class VisibleTalkRoomAdapter(
     override fun getItemCount(): Int {
         resetViewTypes()
 
-        // One extra row for the category header, e.g. 3 rooms give 4 rows. A size of exactly 50
-        // adds two instead.
-        val nextPosition : (Int) -> Int = { if (it == 50) it + 2 else it + 1 }
+        // One extra row for the category header, e.g. 3 rooms give 4 rows.
+        val nextPosition : (Int) -> Int = { it + 1 }
         val finalPosition : (Int) -> Int = { it + 1 }
         var siteCount = 0
         var companyCount = 0
@@ -54,8 +53,6 @@ class VisibleTalkRoomAdapter(
         siteList?.also {
             val size = it.size
             if(size > 0) {
-                // When only this list is non-null it always gets size + 1, so the size-50 case
-                // does not apply.
                 siteCount = if(companyList == null && groupList == null) {
                     finalPosition(size)
                 } else nextPosition(size)

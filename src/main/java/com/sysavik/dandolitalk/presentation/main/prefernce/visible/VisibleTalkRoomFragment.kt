@@ -25,7 +25,7 @@ class VisibleTalkRoomFragment :
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
 
-    override val layoutResId: Int = R.layout.fragment_visible_room
+    override fun getLayoutResId(): Int = R.layout.fragment_visible_room
 
     override fun getViewModelClass(): Class<VisibleTalkRoomViewModel> = VisibleTalkRoomViewModel::class.java
 
@@ -147,7 +147,6 @@ class VisibleTalkRoomFragment :
                 filterMembers(textViewTextChangeEvent.text)
             }
             .observeOn(schedulerProvider.ui())
-            .subscribeOn(schedulerProvider.io())
             .subscribe()
     }
 

@@ -19,7 +19,7 @@ class SearchRoomFragment : BaseFragment<SearchRoomViewModel>() {
     override var isActivityViewModel = true
 
 
-    override fun getViewModel(): Class<SearchRoomViewModel> {
+    override fun getViewModelClass(): Class<SearchRoomViewModel> {
         return SearchRoomViewModel::class.java
     }
 
@@ -57,6 +57,7 @@ class SearchRoomFragment : BaseFragment<SearchRoomViewModel>() {
                 BaseDataSource.State.DONE -> {
                     requireView().findViewById<TextView>(R.id.textview_no_item).visibility = View.GONE
                 }
+                else -> Unit
             }
         })
 
