@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.sysavik.dandolitalk.data.network.SERVER_SETTING
+import com.sysavik.dandolitalk.presentation.authentication.AuthActivity
+import com.sysavik.dandolitalk.presentation.main.MainActivity
+import com.sysavik.dandolitalk.presentation.splash.SplashActivity
 import com.sysavik.dandolitalk.stubserver.StubServer
 import org.junit.After
 import org.junit.Before
@@ -63,5 +68,15 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next!!.component!!.className) as Class<Activity>
         return launch(cls, next)
+    }
+
+    /** Starts the app from its launcher and logs in on the log-in screen, as a user would. */
+    fun logIn(user: String = "taro", password: String = "$user-pass"): MainActivity {
+        val auth = follow(launch(SplashActivity::class.java)) as AuthActivity
+        waitUntil { auth.findViewById<Button>(R.id.button_login) != null }
+        auth.findViewById<EditText>(R.id.edit_username).setText(user)
+        auth.findViewById<EditText>(R.id.edit_password).setText(password)
+        auth.findViewById<Button>(R.id.button_login).performClick()
+        return follow(auth) as MainActivity
     }
 }

@@ -1,6 +1,7 @@
 package com.sysavik.dandolitalk
 
 import com.sysavik.dandolitalk.presentation.authentication.AuthActivity
+import com.sysavik.dandolitalk.presentation.main.MainActivity
 import com.sysavik.dandolitalk.presentation.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,5 +12,11 @@ class SignInTest : AppTest() {
     fun freshStartRoutesToLogIn() {
         val splash = launch(SplashActivity::class.java)
         assertTrue(follow(splash) is AuthActivity)
+    }
+
+    @Test
+    fun logInReachesMainScreen() {
+        val main = logIn()
+        assertTrue(main is MainActivity)
     }
 }
