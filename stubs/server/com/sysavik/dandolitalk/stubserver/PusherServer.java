@@ -77,6 +77,11 @@ final class PusherServer extends WebSocketServer {
         return conns.size();
     }
 
+    /** How many open connections are subscribed to the channel. */
+    int subscribers(String channel) {
+        return (int) conns.entrySet().stream().filter(e -> e.getValue().channels.contains(channel) && e.getKey().isOpen()).count();
+    }
+
     private static String frame(String event, String channel, String data) {
         JsonObject o = new JsonObject();
         o.addProperty("event", event);

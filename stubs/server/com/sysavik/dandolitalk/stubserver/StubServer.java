@@ -168,6 +168,11 @@ public final class StubServer {
         return pusher.connections();
     }
 
+    /** Open websocket connections subscribed to the channel, e.g. "private-1". */
+    public int pusherSubscribers(String channel) {
+        return pusher.subscribers(channel);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static final class Request {

@@ -36,7 +36,7 @@ class ProfileSettingsDataRepository @Inject constructor(
   }
 
   // For each place a new user token is created and stored, then the current
-  // Firebase token is unregistered; the first unregister response decides the result.
+  // Firebase token is unregistered; the first place's unregister response decides the result.
   override fun logoutUser(): Single<Unit> {
     // Read once before the chain runs, so every place unregisters the same token; null is sent as
     // an empty string.
@@ -47,28 +47,29 @@ class ProfileSettingsDataRepository @Inject constructor(
         .flattenAsObservable { places ->
           places
         }
-        .flatMap { place ->
+        .concatMap { place ->
           Timber.d("Crew ID: " + place.crewId)
-          // Each place yields its own request; flatMap merges the results, so they may arrive in
-          // any order.
+          // One place after another: the unregister call sends the stored chat token, so one
+          // place's token must not replace another's before its call is made.
           roomService.createUserToken(createUserTokenRequest = CreateUserTokenRequest(crewId = place.crewId))
               .toObservable()
-        }
-        .flatMap { tokenResponse ->
-          val newUserToken = tokenResponse.body()
-          val newAccessToken = newUserToken?.accessToken
-          Timber.d("New access Token received")
-          // A missing body or access token is recorded and saved as an empty string rather than
-          // failing the chain.
-          accessTokens.push(newAccessToken ?: "")
-          chatDao.saveToken(newAccessToken ?: "")
-          Timber.d("Unregistering token")
-          chatService.unregisterFirebaseToken(
-              UnregisterFirebaseTokenRequest(registrationToken = currentFirebaseToken ?: "")
-          )
-              .toObservable()
-        }.firstOrError()
-        .flatMap { logoutTransform(it) }
+              .flatMap { tokenResponse ->
+                val newUserToken = tokenResponse.body()
+                val newAccessToken = newUserToken?.accessToken
+                Timber.d("New access Token received")
+                // A missing body or access token is recorded and saved as an empty string rather than
+                // failing the chain.
+                accessTokens.push(newAccessToken ?: "")
+                chatDao.saveToken(newAccessToken ?: "")
+                Timber.d("Unregistering token")
+                chatService.unregisterFirebaseToken(
+                    UnregisterFirebaseTokenRequest(registrationToken = currentFirebaseToken ?: "")
+                )
+                    .toObservable()
+              }
+        }.toList()
+        // Every place is unregistered; with no places first() fails with NoSuchElementException.
+        .flatMap { logoutTransform(it.first()) }
   }
 
   /**

@@ -43,34 +43,36 @@ class PushNotificationDataRepository @Inject constructor(
         val accessTokens = LinkedList<String>()
 
         // Get all crew_id's, unregister the current token and register the new one (refresh tokens on all crews)
+        // One crew after another: every step sends the one stored chat token, so two crews' steps
+        // must not interleave.
         return placeRepository.getPlaces()
             .flattenAsObservable { it }
-            .flatMap {
+            .concatMap {
                 // For each crew Id, create a new access token
                 Timber.d("Crew ID: ${it.crewId}")
                 roomService.createUserToken(CreateUserTokenRequest(crewId = it.crewId)).toObservable()
-            }
-            .flatMap {
-                // Unregister old firebase token with new access token
-                val newToken = it.body()?.accessToken
-                Timber.d("New access Token received")
-                // A missing access token is pushed and stored as an empty string rather than
-                // failing the chain.
-                accessTokens.push(newToken ?: "")
-                chatDao.saveToken(newToken ?: "")
-                Timber.d("Unregistering token")
-                // With no Firebase token saved yet, an empty string is sent as the token to
-                // unregister.
-                chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(registrationToken = currentToken
-                        ?: "")).toObservable()
-            }
-            .flatMap {
-                // Register new firebase token with new access token
-                chatDao.saveToken(accessTokens.pop())
-                Timber.d(
-                    "Registering token with access token"
-                )
-                chatService.registerFirebaseToken(RegisterFirebaseTokenRequest(registrationToken = token)).toObservable()
+                .flatMap {
+                    // Unregister old firebase token with new access token
+                    val newToken = it.body()?.accessToken
+                    Timber.d("New access Token received")
+                    // A missing access token is pushed and stored as an empty string rather than
+                    // failing the chain.
+                    accessTokens.push(newToken ?: "")
+                    chatDao.saveToken(newToken ?: "")
+                    Timber.d("Unregistering token")
+                    // With no Firebase token saved yet, an empty string is sent as the token to
+                    // unregister.
+                    chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(registrationToken = currentToken
+                            ?: "")).toObservable()
+                }
+                .flatMap {
+                    // Register new firebase token with new access token
+                    chatDao.saveToken(accessTokens.pop())
+                    Timber.d(
+                        "Registering token with access token"
+                    )
+                    chatService.registerFirebaseToken(RegisterFirebaseTokenRequest(registrationToken = token)).toObservable()
+                }
             }
             .toList()
             .flatMap {

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.components.StickyHeaderDecoration
 import com.sysavik.dandolitalk.core.extension.baseActivity
@@ -93,6 +94,15 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
         })
 
         recycler_conversation.adapter = conversationAdapter
+        // A row added at the bottom (sending status, a new message) stays in view while the list
+        // shows its bottom row.
+        conversationAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0 && layoutManager.findFirstVisibleItemPosition() <= 0) {
+                    recycler_conversation?.scrollToPosition(0) // none once the view is gone (settings shown)
+                }
+            }
+        })
 
         recycler_conversation.addItemDecoration(
             StickyHeaderDecoration(

@@ -108,10 +108,11 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
         viewModel.allMembersLiveData.observe(this, Observer {
             val alreadyAdded = viewModel.membersLiveData.value
             if (alreadyAdded != null && it != null) {
-                // Drops members already in the room by equality, keeping the order of the full
-                // list. For example, all [a, b, c] minus added [b] gives [a, c]. Nothing is shown
-                // until both lists have loaded.
-                val remaining = it.subtract(alreadyAdded)
+                // Drops members already in the room by id (the room's list marks its owner, so
+                // the two lists' MemberViews differ), keeping the order of the full list. For
+                // example, all [a, b, c] minus added [b] gives [a, c]. Nothing is shown until both
+                // lists have loaded.
+                val remaining = it.filter { member -> alreadyAdded.none { added -> added.id == member.id } }
                 val toList = remaining.toList()
                 val memberListRecycler =
                     requireView().findViewById<RecyclerView>(R.id.member_list)
@@ -143,7 +144,8 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
 
     private fun filterMembers(name: CharSequence) {
         val searchedContacts = arrayListOf<MemberView>()
-        viewModel.allMembersLiveData.value?.subtract(viewModel.membersLiveData.value.orEmpty())?.forEach {
+        val alreadyAdded = viewModel.membersLiveData.value.orEmpty().map { it.id }
+        viewModel.allMembersLiveData.value?.filter { it.id !in alreadyAdded }?.forEach {
             if (it.name.contains(name, true) == true) {
                 searchedContacts.add(it)
             }

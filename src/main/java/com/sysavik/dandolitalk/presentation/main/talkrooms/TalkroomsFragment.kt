@@ -47,9 +47,13 @@ class TalkroomsFragment : BaseFragment<TalkroomsViewModel>() {
     }
 
     private fun bindViewModel() {
-        viewModel.roomsLiveData.observe(this, Observer { rooms ->
-            if (rooms?.firstOrNull { it.unreadMessageCount > 0 } != null) {
-                Timber.i("Show a red dot")
+        // An object, not a lambda: a lambda capturing nothing is one shared Observer, which LiveData refuses
+        // for a second fragment instance while the first is still attached.
+        viewModel.roomsLiveData.observe(this, object : Observer<List<RoomView>> {
+            override fun onChanged(rooms: List<RoomView>?) {
+                if (rooms?.firstOrNull { it.unreadMessageCount > 0 } != null) {
+                    Timber.i("Show a red dot")
+                }
             }
         })
     }

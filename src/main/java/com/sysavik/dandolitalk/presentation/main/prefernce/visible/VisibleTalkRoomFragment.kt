@@ -123,7 +123,7 @@ class VisibleTalkRoomFragment :
                         adapter.notifyDataSetChanged()
                     }
                 }
-
+            onPreferenceUpdate()
         }
 
         viewModel.getVisibleRooms()
