@@ -176,7 +176,7 @@ final class Store {
         Account a = null;
         for (Account x : accounts.values()) if (x.login.equals(str(b, "user_name"))) a = x;
         if (a == null || !a.password.equals(str(b, "password")))
-            throw new ApiError(401, "The user name or password is incorrect.");
+            throw new ApiError(400, "The user name or password is incorrect.");
         Session s = new Session();
         s.account = a; s.currentCrew = a.crews.get(0);
         s.refreshToken = newToken("refresh", s, null, refreshLifetimeMillis);

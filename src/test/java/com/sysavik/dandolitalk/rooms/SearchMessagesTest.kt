@@ -63,7 +63,6 @@ class SearchMessagesTest : AppTest() {
         assertFalse(shown.currentList!!.dataSource.isInvalid)
         assertTrue(main.results().single().texts().contains("Bolts arrive tomorrow morning"))
         main.search("no such words")
-        waitUntil { main.noItemLabel().visibility == View.VISIBLE }
-        assertEquals(0, main.results().size)
+        waitUntil { main.noItemLabel().visibility == View.VISIBLE && main.results().isEmpty() }
     }
 }
