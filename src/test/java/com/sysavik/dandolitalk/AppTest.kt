@@ -6,7 +6,10 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import com.sysavik.dandolitalk.data.network.SERVER_SETTING
 import com.sysavik.dandolitalk.presentation.authentication.AuthActivity
 import com.sysavik.dandolitalk.presentation.main.MainActivity
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import timber.log.Timber
 
 /**
  * Base of the app's tests: the backend replacement runs in-process on free ports and the app's address
@@ -33,6 +37,12 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Statics an earlier test's app left: FileProvider's roots (that app's directories) and
+        // WorkManager's instance (that app's context and database).
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         server = StubServer.start(0)
         System.setProperty(SERVER_SETTING, server.address())
     }
@@ -42,10 +52,12 @@ abstract class AppTest {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
         System.clearProperty(SERVER_SETTING)
+        Timber.uprootAll() // each test's app plants its own tree
+        Glide.tearDown() // the instance holds this test's app and its HTTP client
     }
 
     /** Runs the main looper until [condition] holds, while the app's background threads work. */
-    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -8,9 +8,9 @@ import android.provider.MediaStore.Images.Media
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sysavik.dandolitalk.AppTest
@@ -65,7 +65,7 @@ class MessageImagesTest : AppTest() {
         conv.findViewById<View>(R.id.send_button).tap()
 
         var sent: JsonObject? = null
-        waitUntil(20_000) { sent = messages("503").firstOrNull { it["sender_id"].asString == "1" && it.has("attachments") }; sent != null }
+        waitUntil { sent = messages("503").firstOrNull { it["sender_id"].asString == "1" && it.has("attachments") }; sent != null }
         assertEquals("", sent!!["message"].asString)
         assertEquals(2, titles(sent!!).size)
         sent!!["attachments"].asJsonArray.map { it.asJsonObject }.forEach { a ->
@@ -107,10 +107,6 @@ class MessageImagesTest : AppTest() {
     @Test
     fun othersImageIsDownloadedNotDeletable() {
         FakeMediaStore.install()
-        // WorkManager keeps its instance in statics: drop an earlier test's, so this app makes its own.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
         val conv = openRoom(logIn(), "503")
         val preview = openPreview(conv, "9201")
         assertEquals(View.GONE, preview.findViewById<View>(R.id.image_delete).visibility)
@@ -123,7 +119,7 @@ class MessageImagesTest : AppTest() {
         preview.findViewById<View>(R.id.image_download).tap()
 
         var saved: Uri? = null
-        waitUntil(20_000) {
+        waitUntil {
             context.contentResolver.query(Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), "_display_name = ? AND is_pending = 0",
                 arrayOf("20240408_beam.jpg"), null)!!.use { if (it.moveToFirst()) saved = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, it.getLong(0)) }
             saved != null
@@ -137,6 +133,8 @@ class MessageImagesTest : AppTest() {
         val atts = (1..11).joinToString(",") { """{"mime_type":"image/jpeg","title":"shot-$it.jpg","url":"rooms/503/beam.jpg"}""" }
         server.chatAs("2", "messages.send", """{"group_id":"503","message":"Progress","attachments":[$atts]}""")
         val conv = openRoom(logIn(), "503")
+        // The gear opens nothing before the room has loaded, nor can it be tapped under the progress dialog.
+        waitUntil { conv.viewModel.room != null && conv.findNavController(R.id.conversation_nav_host_fragment).currentDestination?.id == R.id.conversation_dest }
         conv.findViewById<View>(R.id.image_settings).tap()
         waitUntil { conv.findViewById<View>(R.id.constraint_image_file) != null }
         conv.findViewById<View>(R.id.constraint_image_file).tap()

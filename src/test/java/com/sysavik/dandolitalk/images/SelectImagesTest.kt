@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.AppTest
@@ -83,8 +82,6 @@ class SelectImagesTest : AppTest() {
 
     /** Takes a photo with the device's camera app, which writes [photo] (if any) and answers [resultCode]. */
     private fun shootPhoto(conv: ConversationActivity, photo: ByteArray?, resultCode: Int) {
-        // FileProvider caches its roots statically; each test has new app directories.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val camera = ComponentName("com.example.camera", "com.example.camera.CaptureActivity")
         shadowOf(context.packageManager).addActivityIfNotPresent(camera)
         shadowOf(context.packageManager).addIntentFilterForActivity(camera,

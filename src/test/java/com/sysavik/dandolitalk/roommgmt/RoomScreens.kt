@@ -15,11 +15,13 @@ import com.sysavik.dandolitalk.AppTest
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.domain.model.MediaImage
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
+import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationFragment
 import com.sysavik.dandolitalk.presentation.main.MainActivity
 import com.sysavik.dandolitalk.presentation.main.file.GalleryPickerActivity
 import com.sysavik.dandolitalk.presentation.main.roomsettings.RoomSettingsFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
 /** Screen helpers of the room-management tests. */
@@ -79,6 +81,7 @@ abstract class RoomScreens : AppTest() {
     fun settingsOf(main: MainActivity, title: String): Pair<ConversationActivity, RoomSettingsFragment> {
         val c = openRoom(main, title)
         waitUntil { c.viewModel.room != null }
+        await(c, ConversationFragment::class.java) // the gear lies under the progress dialog while loading
         c.findViewById<View>(R.id.image_settings).performClick()
         val settings = await(c, RoomSettingsFragment::class.java)
         waitUntil { settings.requireView().text(R.id.text_title).isNotEmpty() }
@@ -87,7 +90,9 @@ abstract class RoomScreens : AppTest() {
 
     /** Answers the gallery picker [a] just started with one new JPEG, as the picker returns it. */
     fun answerIconPick(a: Activity) {
-        val pick = shadowOf(a).nextStartedActivityForResult
+        var started: ShadowActivity.IntentForResult? = null
+        waitUntil { shadowOf(a).nextStartedActivityForResult?.also { started = it } != null }
+        val pick = started!!
         assertEquals(GalleryPickerActivity::class.java.name, pick.intent.component!!.className)
         val photo = File(context.cacheDir, "icon.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }

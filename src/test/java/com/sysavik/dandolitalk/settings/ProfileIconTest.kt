@@ -51,12 +51,12 @@ class ProfileIconTest : AppTest() {
         choose(main, settings, R.id.button_camera)
 
         // The camera app writes a 60×40 photo where it was asked to (the FileProvider's file).
-        val capture = shadowOf(main).nextStartedActivityForResult.intent
+        val capture = started(main)
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!.substringAfter("/external_files/")
         writeImage(File(context.getExternalFilesDir(null), output), 60, 40)
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, Intent())
 
-        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val request = started(main)
         val crop = launch(CropImageActivity::class.java, request)
         waitUntil { crop.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
@@ -85,19 +85,19 @@ class ProfileIconTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val settingsPage = shadowOf(main).nextStartedActivityForResult.intent
+        val settingsPage = started(main)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settingsPage.action)
         assertEquals("package:${context.packageName}", settingsPage.dataString)
 
         // A gallery image goes to the crop; cancelling the crop uploads nothing.
         choose(main, settings, R.id.button_gallery)
-        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        val picker = started(main)
         assertEquals(GalleryPickerActivity::class.java.name, picker.component!!.className)
         val image = writeImage(File(context.cacheDir, "picked.jpg"), 30, 50)
         val picked = MediaImage(Uri.fromFile(image), "image/jpeg", image.length(), image.name)
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(GalleryPickerActivity.IMAGE_SELECTED, arrayListOf(picked)))
-        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = started(main)
         assertEquals(Uri.fromFile(image), crop.getParcelableExtra<Uri>(CropImage.CROP_IMAGE_EXTRA_SOURCE))
         shadowOf(main).receiveResult(crop, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,6 +117,13 @@ class ProfileIconTest : AppTest() {
         }
         dialog!!.dialog!!.findViewById<View>(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for [main] to start an activity for a result and returns its intent. */
+    private fun started(main: MainActivity): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivityForResult?.also { next = it.intent } != null }
+        return next!!
     }
 
     private fun writeImage(file: File, width: Int, height: Int) =

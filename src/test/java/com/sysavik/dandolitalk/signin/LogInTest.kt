@@ -39,6 +39,14 @@ class LogInTest : AppTest() {
     }
 
     @Test
+    fun failureAnsweredBeforeProgressDialogOpensClosesItToo() {
+        // The main thread is busy when the refusal arrives, so it is handled before the progress
+        // dialog's fragment is added; the dialog must close all the same and the failure show.
+        val auth = tryLogIn("taro", "wrong", busyMillis = 500)
+        assertEquals(auth.getString(R.string.login_failed_message), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
     fun emptyFieldsAreSentAndRefused() {
         val auth = tryLogIn("", "")
         assertNull(shadowOf(auth).nextStartedActivity)
@@ -56,12 +64,13 @@ class LogInTest : AppTest() {
     }
 
     /** Logs in with the values on the log-in screen and waits for the failure dialog. */
-    private fun tryLogIn(user: String, password: String): AuthActivity {
+    private fun tryLogIn(user: String, password: String, busyMillis: Long = 0): AuthActivity {
         val auth = follow(launch(SplashActivity::class.java)) as AuthActivity
         waitUntil { auth.findViewById<Button>(R.id.button_login) != null }
         auth.findViewById<EditText>(R.id.edit_username).setText(user)
         auth.findViewById<EditText>(R.id.edit_password).setText(password)
         auth.findViewById<Button>(R.id.button_login).performClick()
+        Thread.sleep(busyMillis)
         waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message) != null }
         return auth
     }

@@ -113,9 +113,9 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
                     }
                 } else {
                     Timber.d("Current Destination ${findNavController().currentDestination?.navigatorName}")
-                    // Pending child transactions are executed before currentDestination is checked
-                    // and the dialog is popped.
-                    childFragmentManager.executePendingTransactions()
+                    // Pending transactions of the navigation host (which adds the progress dialog)
+                    // are executed before currentDestination is checked and the dialog is popped.
+                    parentFragmentManager.executePendingTransactions()
                     if (findNavController().currentDestination?.id == R.id.progressDialog) {
                         // inclusive = true removes the dialog destination itself. The logged
                         // result is false if it was not on the back stack.

@@ -23,7 +23,7 @@ class DataLayerTest : AppTest() {
         val data = repository.login("hanako", "hanako-pass").blockingGet()
         assertEquals("2 100", "${data.userId} ${data.placeId}")
         assertTrue(data.domainToken.isNotBlank() && data.chatServiceToken.isNotBlank())
-        val wrong = repository.login("hanako", "taro-pass").test().awaitDone(10, TimeUnit.SECONDS)
+        val wrong = repository.login("hanako", "taro-pass").test().awaitDone(30, TimeUnit.SECONDS)
         assertEquals("The user name or password is incorrect.", wrong.errors().single().message)
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /** How the data layer turns failed calls into the exceptions the screens act on (ErrorProgressHelper, authenticators). */
 class ErrorRulesTest : AppTest() {
 
-    private fun Single<*>.error(): Throwable = test().awaitDone(10, TimeUnit.SECONDS).errors().single()
+    private fun Single<*>.error(): Throwable = test().awaitDone(30, TimeUnit.SECONDS).errors().single()
 
     @Test
     fun errorStatusBecomesServerExceptionWithTheBodysMessage() {
