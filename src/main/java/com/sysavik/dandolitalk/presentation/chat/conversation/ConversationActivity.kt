@@ -11,6 +11,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.components.AttachmentContainer
 import com.sysavik.dandolitalk.core.components.AttachmentManager
@@ -402,6 +403,8 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
         })
 
         viewModel.sitesLiveData.observe(this) { sites ->
+            // Rows bound before the sites arrived show no site links: bind them again.
+            findViewById<RecyclerView>(R.id.recycler_conversation)?.adapter?.notifyDataSetChanged()
             if (attachmentStub.resolved()) {
                 Timber.d("Total Site $sites")
                 // If no site is selected, site mentions are cleared from the input panel.
