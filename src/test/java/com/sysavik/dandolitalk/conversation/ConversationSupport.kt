@@ -1,18 +1,15 @@
 package com.sysavik.dandolitalk.conversation
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.AppTest
+import com.sysavik.dandolitalk.allViews
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationItem
 
 /** Every view under [root] (depth first). */
-fun views(root: View): List<View> =
-    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
 fun TextView.str() = text?.toString().orEmpty()
 
 /** Lays the list out again (Robolectric draws nothing on its own). */
@@ -26,7 +23,7 @@ fun AppTest.openRoom(title: String): ConversationActivity {
     val main = logIn()
     var row: View? = null
     waitUntil {
-        row = views(main.window.decorView).firstOrNull {
+        row = main.window.decorView.allViews().firstOrNull {
             it.id == R.id.text_talkroom_title && (it as TextView).str() == title && it.isShown
         }
         row != null

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.AppTest
+import com.sysavik.dandolitalk.allViews
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.components.MentionView
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
@@ -19,7 +20,7 @@ class MentionTest : AppTest() {
         var row: View? = null
         waitUntil {
             val recycler = conv.findViewById<RecyclerView>(list).apply { relayout() }
-            row = views(recycler).firstOrNull { it.id == R.id.text_user_name && (it as TextView).str() == name }
+            row = recycler.allViews().firstOrNull { it.id == R.id.text_user_name && (it as TextView).str() == name }
             row != null
         }
         while ((row!!.parent as View) !is RecyclerView) row = row!!.parent as View
@@ -47,7 +48,7 @@ class MentionTest : AppTest() {
         val tappable = text.getSpans(0, text.length, ClickableSpan::class.java)
             .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString().trim() }
         assertTrue(tappable.toString(), tappable.containsAll(listOf("\$Podium", "#Steel team")))
-        assertEquals("@Hanako Sato", views(item).filterIsInstance<MentionView>().single().str())
+        assertEquals("@Hanako Sato", item.allViews().filterIsInstance<MentionView>().single().str())
 
         // The picks were cleared: the next message goes out plain.
         send(conv, "Plain again")

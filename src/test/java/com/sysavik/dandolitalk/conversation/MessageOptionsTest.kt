@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.sysavik.dandolitalk.AppTest
+import com.sysavik.dandolitalk.allViews
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.components.QuoteView
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 class MessageOptionsTest : AppTest() {
 
-    private fun QuoteView.shown() = views(this).filterIsInstance<TextView>().joinToString("|") { it.str() }
+    private fun QuoteView.shown() = this.allViews().filterIsInstance<TextView>().joinToString("|") { it.str() }
 
     @Test
     fun replyQuotesParentWhileComposingAndInSentMessage() {
@@ -28,7 +29,7 @@ class MessageOptionsTest : AppTest() {
         send(conv, "Which crane?")
         waitUntil { conv.items().first().text() == "Which crane?" }
         assertEquals("9001", newest("501")["parent_message_id"].asString)
-        val quote = views(conv.items().first()).filterIsInstance<QuoteView>().single()
+        val quote = conv.items().first().allViews().filterIsInstance<QuoteView>().single()
         assertEquals(View.VISIBLE, quote.visibility)
         assertTrue(quote.shown(), "Crane inspection photos" in quote.shown())
         assertEquals(View.GONE, composing.visibility)

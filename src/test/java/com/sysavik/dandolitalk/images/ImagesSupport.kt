@@ -12,9 +12,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.MediaStore.Images.Media
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.AppTest
+import com.sysavik.dandolitalk.allViews
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
 import com.sysavik.dandolitalk.presentation.main.MainActivity
@@ -40,9 +40,6 @@ fun RecyclerView.rows(): List<View> {
     layout(0, 0, 1080, 1920)
     return (0 until childCount).map { getChildAt(it) }
 }
-
-fun View.allViews(): List<View> =
-    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 
 inline fun <reified T : View> View.descendants(): List<T> = allViews().filterIsInstance<T>()
 
