@@ -77,6 +77,7 @@ class HideRoomsTest : AppTest() {
         main.fragment<VisibleConfirmationFragment>()!!.dialog!!.findViewById<View>(R.id.text_ok).performClick()
         waitUntil { screen.rooms().isEmpty() }
         main.selectBottomTab(R.id.talkrooms_navigation)
+        waitUntil { main.roomRows().any { it.startsWith("Lunch crew") } }
         main.findViewById<View>(R.id.text_hide_room).performClick()
         waitUntil { main.fragment<VisibleTalkRoomFragment>()?.rooms()?.any { it.texts().contains("Lunch crew") } == true }
     }

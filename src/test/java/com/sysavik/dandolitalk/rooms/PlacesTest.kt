@@ -48,6 +48,8 @@ class PlacesTest : AppTest() {
         assertNull(screen.memberDataRepository.getMemberById("2"))
         val rooms = roomsFor(prefs.getString("chatToken", null)!!)
         assertTrue(rooms, rooms.contains("Depot Yard") && !rooms.contains("North Wing"))
+        main.selectBottomTab(R.id.talkrooms_navigation)
+        waitUntil { main.roomRows().any { it.startsWith("Depot Yard") } }
     }
 
     private fun PlacesFragment.list(): RecyclerView = requireView().findViewById(R.id.recycler_places)

@@ -71,16 +71,12 @@ class ReactivePusher(private val pusher: Pusher, private val gson: Gson) {
                 pusher.connection.unbind(ConnectionState.ALL, listener)
                 pusher.disconnect()
             }
-            if (pusher.connection.state == ConnectionState.CONNECTED) {
-                emitter.onNext(ConnectionStatus.CONNECTED)
-            }
             pusher.connect(listener, ConnectionState.ALL)
         }
-            .replay(1)
-            .refCount()
+            .share()
 
     /**
-     * Connection states from now on (the latest one first); subscribing connects.
+     * Connection state changes from now on, not the current state; the first subscription connects.
      */
     fun observeConnection(): Observable<ConnectionStatus> = connection
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -20,8 +21,9 @@ import timber.log.Timber
  * Every graph of [navGraphIds] gets its own [NavHostFragment] in the container [containerId]; the
  * menu item at position i of [bottomNavigationView] selects graph i. Selecting a tab shows its nav
  * host, hides the others and makes it the primary navigation fragment, so back goes through its
- * own back stack first. Leaving the first tab is put on the fragment back stack, so back on the
- * start destination of another tab returns to the first tab. [currentNavController] publishes the
+ * own back stack first. Hidden tabs are held at STARTED, so a tab's screen resumes again when the
+ * tab is shown. Leaving the first tab is put on the fragment back stack, so back on the start
+ * destination of another tab returns to the first tab. [currentNavController] publishes the
  * controller of the selected tab.
  */
 class BottomNavigationManager(
@@ -64,6 +66,7 @@ class BottomNavigationManager(
             } else {
                 fragmentManager.beginTransaction()
                     .hide(navHostFragment)
+                    .setMaxLifecycle(navHostFragment, Lifecycle.State.STARTED)
                     .commitNow()
             }
         }
@@ -86,9 +89,12 @@ class BottomNavigationManager(
                 if (newlySelectedItemTag != firstFragmentTag) {
                     // After the pop only the first tab is shown, so it is the one to hide; popping
                     // this transaction later shows it again and hides the selected tab.
+                    val firstFragment = fragmentManager.findFragmentByTag(firstFragmentTag)!!
                     fragmentManager.beginTransaction()
                         .show(selectedFragment)
-                        .hide(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
+                        .setMaxLifecycle(selectedFragment, Lifecycle.State.RESUMED)
+                        .hide(firstFragment)
+                        .setMaxLifecycle(firstFragment, Lifecycle.State.STARTED)
                         .setPrimaryNavigationFragment(selectedFragment)
                         .addToBackStack(firstFragmentTag)
                         .setReorderingAllowed(true)
