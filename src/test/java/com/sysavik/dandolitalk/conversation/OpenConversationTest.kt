@@ -46,5 +46,9 @@ class OpenConversationTest : AppTest() {
             conv.items().any { it.text() == "Daily report 1: concrete work and inspections on schedule" }
         }
         assertEquals(34, adapter.itemCount)
+        // Daily report 4 went out on Tuesday 2 April at 06:30 in Tokyo, still 1 April in UTC.
+        val report = list.getChildAdapterPosition(row(conv, "Daily report 4:"))
+        val day = adapter.onCreateHeaderViewHolder(list).also { adapter.onBindHeaderViewHolder(it, report) }
+        assertEquals("2024年4月2日(火)", (day.itemView as TextView).str())
     }
 }

@@ -2,8 +2,11 @@ package com.sysavik.dandolitalk.roommgmt
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.sysavik.dandolitalk.R
+import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationFragment
 import com.sysavik.dandolitalk.presentation.main.roomsettings.MembersFragment
+import com.sysavik.dandolitalk.presentation.main.roomsettings.RoomSettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +35,21 @@ class RoomSettingsTest : RoomScreens() {
         val members = await(c, MembersFragment::class.java).requireView()
         waitUntil { names(c, members, R.id.recycler_members).size == 3 }
         assertTrue(!members.shows(R.id.image_user_add))
+    }
+
+    @Test
+    fun closingReturnsToTheConversationThatLoadedAPageMeanwhile() {
+        val c = openRoom(logIn(), "North Wing")
+        waitUntil { c.viewModel.room != null }
+        await(c, ConversationFragment::class.java)
+        val list = c.findViewById<RecyclerView>(R.id.recycler_conversation)
+        waitUntil { list.adapter!!.itemCount == 20 }
+        c.findViewById<View>(R.id.image_settings).performClick()
+        layout(c) // the rows bound now ask for the older page, which arrives while the settings are shown
+        val settings = await(c, RoomSettingsFragment::class.java)
+        waitUntil { list.adapter!!.itemCount > 20 }
+        settings.requireView().findViewById<View>(R.id.image_close).performClick()
+        await(c, ConversationFragment::class.java)
     }
 
     private fun prefId(user: String, room: String): String =

@@ -5,6 +5,7 @@ import android.content.Context
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
+import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
@@ -14,8 +15,9 @@ fun DateTime.getImageTitleFormat(): String =
     DateTimeFormat.forPattern("yyyyMMdd_HHmmss").print(this)
 
 /**
- * Short weekday name, in Japanese like the rest of the conversation dates (see Util), e.g. 土.
+ * Short weekday name, in Japanese and the device's time zone like the rest of the conversation
+ * dates (see Util), e.g. 土.
  */
 @Suppress("UNUSED_PARAMETER")
 fun DateTime.getDayOfWeek(context: Context): String =
-    DateTimeFormat.forPattern("E").withLocale(Locale.JAPANESE).print(this)
+    SimpleDateFormat("E", Locale.JAPANESE).format(toDate())

@@ -103,7 +103,8 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
 
     private fun handleNetworkStates(networkStatus: NetworkStatus?) {
         when (networkStatus) {
-            is NetworkStatus.Progress -> {
+            // A fragment that has left its navigation host has no dialog of its own to show or close.
+            is NetworkStatus.Progress -> if (isAdded) {
                 if (networkStatus.isLoading) {
                     val currentDestination = findNavController().currentDestination
                     // Navigates only when the progress dialog is not already current, so repeated
@@ -115,7 +116,13 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
                     Timber.d("Current Destination ${findNavController().currentDestination?.navigatorName}")
                     // Pending transactions of the navigation host (which adds the progress dialog)
                     // are executed before currentDestination is checked and the dialog is popped.
-                    parentFragmentManager.executePendingTransactions()
+                    // While the host is executing them (a pop that starts this fragment again hands
+                    // it the last state once more), it has no earlier ones left pending.
+                    try {
+                        parentFragmentManager.executePendingTransactions()
+                    } catch (e: IllegalStateException) {
+                        Timber.d(e)
+                    }
                     if (findNavController().currentDestination?.id == R.id.progressDialog) {
                         // inclusive = true removes the dialog destination itself. The logged
                         // result is false if it was not on the back stack.
