@@ -11,6 +11,7 @@ import com.sysavik.dandolitalk.presentation.main.roomsettings.RoomSettingsFragme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 
 class EditRoomTest : RoomScreens() {
 
@@ -41,16 +42,27 @@ class EditRoomTest : RoomScreens() {
     }
 
     @Test
-    fun groupRoomChangesNameDescriptionAndUploadedIcon() {
-        val (edit, nameEditable) = edit("Steel team")
+    fun groupRoomChangesNameDescriptionAndUploadedIconInSavesInARow() {
+        val (first, nameEditable) = edit("Steel team")
         assertTrue(nameEditable)
-        edit.findViewById<View>(R.id.text_change_talkroom).performClick()
-        answerIconPick(c)
-        edit.findViewById<EditText>(R.id.edit_text_room_name).setText(" Steel and bolts ")
-        complete(edit, "Frames and bolts", R.id.text_title, "Steel and bolts")
+        var edit = first
+        for (save in 1..5) {
+            if (save % 2 == 1) {
+                edit.findViewById<View>(R.id.text_change_talkroom).performClick()
+                answerIconPick(c)
+            }
+            edit.findViewById<EditText>(R.id.edit_text_room_name).setText(" Steel and bolts $save ")
+            complete(edit, "Frames and bolts", R.id.text_title, "Steel and bolts $save")
+            if (save < 5) {
+                await(c, RoomSettingsFragment::class.java).requireView().findViewById<View>(R.id.image_edit).performClick()
+                edit = await(c, RoomEditFragment::class.java).requireView()
+            }
+        }
         val meta = meta("503")
-        assertEquals("Steel and bolts/Frames and bolts", meta["name"].asString + "/" + meta["description"].asString)
+        assertEquals("Steel and bolts 5/Frames and bolts", meta["name"].asString + "/" + meta["description"].asString)
         assertTrue(stored(meta["icon_url"].asString))
+        // A loading end reaching the edit screen its own pop removed throws nothing.
+        assertEquals(emptyList<String>(), ShadowLog.getLogs().map { it.msg }.filter { "IllegalStateException" in it })
     }
 
     @Test

@@ -117,13 +117,15 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
                     // Pending transactions of the navigation host (which adds the progress dialog)
                     // are executed before currentDestination is checked and the dialog is popped.
                     // While the host is executing them (a pop that starts this fragment again hands
-                    // it the last state once more), it has no earlier ones left pending.
+                    // it the last state once more), it has no earlier ones left pending. Those it
+                    // runs may remove this fragment itself, which then leaves the dialog to the
+                    // fragment that is shown.
                     try {
                         parentFragmentManager.executePendingTransactions()
                     } catch (e: IllegalStateException) {
                         Timber.d(e)
                     }
-                    if (findNavController().currentDestination?.id == R.id.progressDialog) {
+                    if (isAdded && findNavController().currentDestination?.id == R.id.progressDialog) {
                         // inclusive = true removes the dialog destination itself. The logged
                         // result is false if it was not on the back stack.
                         Timber.d("Pop Dialog ${findNavController().popBackStack(R.id.progressDialog, true)}")
