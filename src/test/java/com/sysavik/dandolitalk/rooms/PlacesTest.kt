@@ -50,6 +50,12 @@ class PlacesTest : AppTest() {
         assertTrue(rooms, rooms.contains("Depot Yard") && !rooms.contains("North Wing"))
         main.selectBottomTab(R.id.talkrooms_navigation)
         waitUntil { main.roomRows().any { it.startsWith("Depot Yard") } }
+        // The list now counts the new crew's messages live, once each: its one binding is to the new crew's channel.
+        waitUntil { server.pusherSubscribers("private-11") == 1 && server.pusherSubscribers("private-1") == 0 }
+        val yard = main.roomRows().first { it.startsWith("Depot Yard") }
+        server.sendAs("12", "601", "Trucks at gate 2")
+        waitUntil(5_000) { main.roomRows().first { it.startsWith("Depot Yard") } != yard }
+        assertEquals("$yard 1", main.roomRows().first { it.startsWith("Depot Yard") })
     }
 
     private fun PlacesFragment.list(): RecyclerView = requireView().findViewById(R.id.recycler_places)

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
@@ -19,12 +18,12 @@ import timber.log.Timber
  * Bottom navigation over several navigation graphs, each tab keeping its own back stack.
  *
  * Every graph of [navGraphIds] gets its own [NavHostFragment] in the container [containerId]; the
- * menu item at position i of [bottomNavigationView] selects graph i. Selecting a tab shows its nav
- * host, hides the others and makes it the primary navigation fragment, so back goes through its
- * own back stack first. Hidden tabs are held at STARTED, so a tab's screen resumes again when the
- * tab is shown. Leaving the first tab is put on the fragment back stack, so back on the start
- * destination of another tab returns to the first tab. [currentNavController] publishes the
- * controller of the selected tab.
+ * menu item at position i of [bottomNavigationView] selects graph i. Selecting a tab attaches its
+ * nav host, detaches the others and makes it the primary navigation fragment, so back goes through
+ * its own back stack first. A detached tab keeps its back stack but not its views, so a tab's
+ * screen is built again (and resumes) when the tab is shown. Leaving the first tab is put on the
+ * fragment back stack, so back on the start destination of another tab returns to the first tab.
+ * [currentNavController] publishes the controller of the selected tab.
  */
 class BottomNavigationManager(
     private val fragmentManager: FragmentManager,
@@ -65,8 +64,7 @@ class BottomNavigationManager(
                     .commitNow()
             } else {
                 fragmentManager.beginTransaction()
-                    .hide(navHostFragment)
-                    .setMaxLifecycle(navHostFragment, Lifecycle.State.STARTED)
+                    .detach(navHostFragment)
                     .commitNow()
             }
         }
@@ -87,14 +85,11 @@ class BottomNavigationManager(
                 val selectedFragment =
                     fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
                 if (newlySelectedItemTag != firstFragmentTag) {
-                    // After the pop only the first tab is shown, so it is the one to hide; popping
-                    // this transaction later shows it again and hides the selected tab.
-                    val firstFragment = fragmentManager.findFragmentByTag(firstFragmentTag)!!
+                    // After the pop only the first tab is attached, so it is the one to detach;
+                    // popping this transaction later attaches it again and detaches the selected tab.
                     fragmentManager.beginTransaction()
-                        .show(selectedFragment)
-                        .setMaxLifecycle(selectedFragment, Lifecycle.State.RESUMED)
-                        .hide(firstFragment)
-                        .setMaxLifecycle(firstFragment, Lifecycle.State.STARTED)
+                        .attach(selectedFragment)
+                        .detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                         .setPrimaryNavigationFragment(selectedFragment)
                         .addToBackStack(firstFragmentTag)
                         .setReorderingAllowed(true)

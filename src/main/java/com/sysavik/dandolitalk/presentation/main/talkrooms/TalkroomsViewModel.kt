@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.sysavik.dandolitalk.core.authentication.AuthDao
 import com.sysavik.dandolitalk.core.platform.BaseViewModel
 import com.sysavik.dandolitalk.core.pusher.handler.EventHandler
+import com.sysavik.dandolitalk.core.pusher.model.ConnectionStatus
 import com.sysavik.dandolitalk.core.pusher.model.OnAddedToGroupResponse
 import com.sysavik.dandolitalk.core.pusher.model.OnEventMessageReceivedResponse
 import com.sysavik.dandolitalk.core.pusher.model.OnGroupDeletedResponse
@@ -18,6 +19,7 @@ import com.sysavik.dandolitalk.domain.interactor.SortPinnedRoomsUseCase
 import com.sysavik.dandolitalk.domain.interactor.UpdatePreferenceUseCase
 import com.sysavik.dandolitalk.domain.model.Room
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.subscribers.DisposableSubscriber
 
@@ -83,14 +85,36 @@ class TalkroomsViewModel @Inject constructor(
         updatePreferenceUseCase.dispose()
     }
 
+    /**
+     * Called each time the list's view is built. The first call subscribes to the connection; a
+     * later one, while connected, binds again at once, since the place (and with it the user id)
+     * may have changed meanwhile.
+     */
+    override fun connect() {
+        when (connectionLiveData.value) {
+            null -> super.connect()
+            ConnectionStatus.CONNECTED -> onConnect()
+            else -> Unit
+        }
+    }
+
     override fun onConnect() {
         bindPusherEvents()
     }
 
+    /** The channel bound and its binding: one at a time, that of the current user. */
+    private var boundChannel: String? = null
+    private var channelBinding: Disposable? = null
 
     private fun bindPusherEvents() {
-        compositeDisposable.add(reactivePusher.bindPrivateChannelEvents(
-            String.format("private-%s", authDao.loadUserId()),
+        val channel = String.format("private-%s", authDao.loadUserId())
+        // The binding stays while the channel does (Pusher subscribes it again on a reconnect);
+        // another channel replaces it.
+        if (channel == boundChannel) return
+        channelBinding?.let { compositeDisposable.remove(it) }
+        boundChannel = channel
+        channelBinding = reactivePusher.bindPrivateChannelEvents(
+            channel,
             "chat:group_deleted",
             "chat:added_to_group",
             "chat:group_member_removed",
@@ -142,7 +166,8 @@ class TalkroomsViewModel @Inject constructor(
                 override fun onError(t: Throwable) {
                     Timber.e(t)
                 }
-            }))
+            })
+        compositeDisposable.add(channelBinding!!)
     }
 
     companion object {
