@@ -9,7 +9,6 @@ import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationItem
 
-/** Every view under [root] (depth first). */
 fun TextView.str() = text?.toString().orEmpty()
 
 /** Lays the list out again (Robolectric draws nothing on its own). */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 class MessageOptionsTest : AppTest() {
 
-    private fun QuoteView.shown() = this.allViews().filterIsInstance<TextView>().joinToString("|") { it.str() }
+    private fun QuoteView.shown() = allViews().filterIsInstance<TextView>().joinToString("|") { it.str() }
 
     @Test
     fun replyQuotesParentWhileComposingAndInSentMessage() {
