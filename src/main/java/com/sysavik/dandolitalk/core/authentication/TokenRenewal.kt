@@ -7,6 +7,8 @@ import com.sysavik.dandolitalk.data.dao.ChatDao
 import com.sysavik.dandolitalk.data.entity.vo.Data
 import com.sysavik.dandolitalk.data.entity.vo.Token
 
+import java.io.IOException
+
 import okhttp3.Response
 
 import timber.log.Timber
@@ -27,8 +29,8 @@ internal object TokenRenewal {
 
     /**
      * Renews the tokens unless [isStale] says the failed request carried older tokens than the
-     * stored ones (another 401 renewed them meanwhile). Returns false when renewal failed; the tokens
-     * are then cleared and the log-in screen opened.
+     * stored ones (another 401 renewed them meanwhile). Returns false when renewal failed; when the
+     * server refused it, the tokens are then cleared and the log-in screen opened.
      */
     fun renew(
         authService: AuthService,
@@ -51,6 +53,7 @@ internal object TokenRenewal {
             answer.body().takeIf { answer.isSuccessful }
         } catch (e: Exception) {
             Timber.e(e, "Token refresh failed")
+            if (e is IOException) return false
             null
         }
 
