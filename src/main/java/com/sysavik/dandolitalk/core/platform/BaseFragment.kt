@@ -90,7 +90,7 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
     private fun bindViewModel() {
         Timber.d("Use Case from Fragment ${viewModel.loadingHandler}")
         /*Check for Network State*/
-        viewModel.loadingHandler.get().observe(this,
+        viewModel.loadingHandler.get().observe(viewLifecycleOwner,
             Observer { networkStatus -> handleNetworkStates(networkStatus) })
         // viewLifecycleOwner removes this observer when the view is destroyed. If the fragment is
         // detached, activity is null and nothing happens.
@@ -158,9 +158,9 @@ abstract class BaseFragment<M : BaseViewModel> : Fragment(), HasAndroidInjector 
     protected open fun provideLifeCycleOwner(): Fragment? = null
 
     override fun onDestroyView() {
-        // Runs on every view teardown. After this, anything added to the same CompositeDisposable
-        // is disposed immediately.
-        compositeDisposable.dispose()
+        // Runs on every view teardown. The CompositeDisposable stays usable for the subscriptions
+        // of the recreated view.
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
