@@ -1,6 +1,8 @@
 package com.sysavik.dandolitalk.core.platform
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -32,6 +34,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
         // Observe the internal MutableLiveData
         observerPendingMap[owner] = AtomicBoolean(false)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) observerPendingMap.remove(owner)
+        })
         super.observe(owner, Observer {
             observerPendingMap[owner]?.run {
                 // Clearing the flag means values replayed on re-subscription, such as after
