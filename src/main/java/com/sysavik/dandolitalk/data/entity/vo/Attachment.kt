@@ -3,6 +3,7 @@ package com.sysavik.dandolitalk.data.entity.vo
 import com.google.gson.annotations.SerializedName
 import com.sysavik.dandolitalk.data.network.serverAddress
 import org.joda.time.DateTime
+import java.net.URLEncoder
 
 data class Attachment(
     @SerializedName("mime_type")
@@ -25,7 +26,7 @@ data class Attachment(
     val viewLink: String
         get() {
             val baseUrl = serverAddress("https://api.messenger.example/v1/file-preview-redirect")
-            return "$baseUrl?key=$url&mime_type=${mimeType}&dimension=THUMBNAIL"
+            return "$baseUrl?key=${URLEncoder.encode(url, "UTF-8")}&mime_type=${URLEncoder.encode(mimeType.orEmpty(), "UTF-8")}&dimension=THUMBNAIL"
         }
 
     // Falls back to a fixed timestamp when the server omits created_at
