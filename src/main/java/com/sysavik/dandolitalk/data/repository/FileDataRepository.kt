@@ -161,8 +161,7 @@ class FileDataRepository @Inject constructor(
         val cursor: Cursor? = context.contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
             val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            val filePath: String? = cursor.getString(columnIndex)
+            val filePath: String? = if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
             cursor.close()
             return filePath
         }
