@@ -74,6 +74,7 @@ class PushNotificationDataRepository @Inject constructor(
                     chatService.registerFirebaseToken(RegisterFirebaseTokenRequest(registrationToken = token)).toObservable()
                 }
             }
+            .doOnError { chatDao.saveToken(currentChatToken) }
             .toList()
             .flatMap {
                 // Using the dao, save the firebase token and re-store the chat token
