@@ -96,8 +96,8 @@ class MessageData(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString()!!,
-        parcel.readValue(SpannableStringBuilder::class.java.classLoader)
-                as SpannableStringBuilder?,
+        (parcel.readValue(SpannableStringBuilder::class.java.classLoader) as CharSequence?)
+                ?.let { SpannableStringBuilder(it) },
         kotlin.run {
             if (parcel.readInt() == 0) {
                 null
