@@ -18,8 +18,8 @@ class AuthViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Emits true only after login, token save and member fetch all succeed. Emits false only when
-     * the login call errors.
+     * Emits true only after login, token save and member fetch all succeed. Emits false when
+     * login is rejected or any step errors.
      */
     val login by lazy { SingleLiveEvent<Boolean>() }
 
@@ -28,11 +28,11 @@ class AuthViewModel @Inject constructor(
         loginUseCase.execute(object : DisposableSingleObserver<Boolean>() {
             override fun onSuccess(isSuccessful: Boolean) {
 
-                // A false result emits nothing, so observers get no event in that case.
+                // A false result emits false, so observers always get an event.
                 if (isSuccessful) {
 
                     // The push token is requested only after a successful login. If it fails, the
-                    // error is only logged and login is never set.
+                    // error is logged and login is set to false.
                     FirebaseInstanceId.getInstance().instanceId
                         .addOnSuccessListener { result ->
                             Timber.d("Firebase Token received")
@@ -40,7 +40,10 @@ class AuthViewModel @Inject constructor(
                         }
                         .addOnFailureListener {
                             Timber.e("Firebase Token exception $it")
+                            login.value = false
                         }
+                } else {
+                    login.value = false
                 }
             }
 
@@ -52,7 +55,7 @@ class AuthViewModel @Inject constructor(
     }
 
     /**
-     * Last step of the chain. A failure is only logged, leaving login unset.
+     * Last step of the chain. A failure is logged and sets login to false.
      */
     private fun getUsers() {
         getMembersUseCase.execute(object : DisposableSingleObserver<List<MemberModel>>() {
@@ -63,12 +66,13 @@ class AuthViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
+                login.value = false
             }
         }, Unit, loadingHandler)
     }
 
     /**
-     * Chained step: success calls getUsers, and an error ends the chain without setting login.
+     * Chained step: success calls getUsers, and an error ends the chain and sets login to false.
      */
     internal fun saveFirebaseToken(token: String) {
         savePushNotificationTokenUseCase.execute(object : DisposableSingleObserver<Unit>() {
@@ -79,6 +83,7 @@ class AuthViewModel @Inject constructor(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
+                login.value = false
             }
         }, SavePushNotificationTokenUseCase.Params(token), loadingHandler)
     }
