@@ -12,6 +12,7 @@ import com.sysavik.dandolitalk.domain.repository.PlaceRepository
 import com.sysavik.dandolitalk.domain.repository.RoomRepository
 import timber.log.Timber
 import java.util.Stack
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
 
@@ -68,6 +69,16 @@ class MessageResolver @Inject constructor(
         ContextCompat.getColor(context, R.color.cool_blue)
     )
 
+    // Deletes every matched token in place and trims, keeping existing spans
+    private fun stripTokens(builder: SpannableStringBuilder, matcher: Matcher) {
+        val ranges = Stack<Pair<Int, Int>>()
+        while (matcher.find()) ranges.push(matcher.start() to matcher.end())
+        while (!ranges.isEmpty()) ranges.pop().let { builder.delete(it.first, it.second) }
+        val trimmed = builder.trim()
+        builder.clear()
+        builder.append(trimmed)
+    }
+
     // Moves #{{roomId}} tokens to the front as clickable room titles, or strips them all
     private fun resolveRooms(
         roomRepository: RoomRepository,
@@ -116,8 +127,7 @@ class MessageResolver @Inject constructor(
                 }
             }
         } else {
-            builder.clear()
-            builder.append(mPost.replaceAll("").trim())
+            stripTokens(builder, mPost)
             Timber.d("Room:  Modified Message $builder")
         }
         val updatedBuilder = SpannableStringBuilder().apply {
@@ -179,8 +189,7 @@ class MessageResolver @Inject constructor(
             }
             Timber.d("Site Modified Message $builder")
         } else {
-            builder.clear()
-            builder.append(mPost.replaceAll("").trim())
+            stripTokens(builder, mPost)
             Timber.d("Site Modified Message $builder")
         }
 
