@@ -131,20 +131,18 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
     }
 
     private fun extractArgs(savedInstanceState: Bundle? = null) {
-        // Arguments are read only on first creation. When the activity is restored from saved
-        // state, roomId is not set from the intent and isFromPushNotification stays false.
-        savedInstanceState ?: let {
-            intent.extras?.let {
-                val roomId = it.getString(EXTRA_ROOM_ID)
-                roomId?.let { id ->
-                    viewModel.roomId = id
-                    viewModel.getRoom()
-                }
+        // Arguments are read from the intent on every creation, including when the activity is
+        // restored from saved state, since the intent is kept.
+        intent.extras?.let {
+            val roomId = it.getString(EXTRA_ROOM_ID)
+            roomId?.let { id ->
+                viewModel.roomId = id
+                viewModel.getRoom()
+            }
 
-            }
-            intent?.let {
-                isFromPushNotification = it.getBooleanExtra(EXTRA_IS_FROM_PUSH_NOTIFICATION, false)
-            }
+        }
+        intent?.let {
+            isFromPushNotification = it.getBooleanExtra(EXTRA_IS_FROM_PUSH_NOTIFICATION, false)
         }
     }
 
