@@ -135,16 +135,16 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
 
     private fun bindViewModel() {
 
-        viewModel.roomLiveData.observe(this, Observer {
+        viewModel.roomLiveData.observe(viewLifecycleOwner, Observer {
             text_toolbar_title.text = it.title
         })
 
-        viewModel.messages.observe(this, Observer {
+        viewModel.messages.observe(viewLifecycleOwner, Observer {
             conversationAdapter.submitList(it)
             Timber.d("Submit List Called")
         })
 
-        viewModel.sentMessage.observe(this, Observer {
+        viewModel.sentMessage.observe(viewLifecycleOwner, Observer {
             Timber.d("Adding Fast Record")
             if (it != null) {
                 // Null values are ignored. The record is added first, then the insertion at the
@@ -154,7 +154,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
             }
         })
 
-        viewModel.messageLoadingState.observe(this, Observer {
+        viewModel.messageLoadingState.observe(viewLifecycleOwner, Observer {
             // Each loading-state event is acted on at most once, even if it is observed again.
             it.getContentIfNotHandled { state ->
                 when (state) {
@@ -166,7 +166,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
             }
         })
 
-        viewModel.editingMessage.observe(this, Observer {
+        viewModel.editingMessage.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Timber.d("Message Editing")
                 conversationAdapter.updateItemImageContent(it)
@@ -177,7 +177,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
         })
 
         viewModel.deletedMessage.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 conversationAdapter.showMessageDeleted(
                     it.identifier,
