@@ -172,7 +172,9 @@ class MediaPreviewViewModel @Inject constructor(
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    Timber.e(e)
+                }
             }, FilePreviewUseCase.Params(imageUrl)
         )
     }
