@@ -35,7 +35,9 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
      * initView must run before bindViewModel, because the observer uses the lateinit adapter.
      */
     override fun initialize(savedInstanceState: Bundle?) {
-        extractArguments()
+        // A retained view model already holds the list, including any deselections. A copy is
+        // shown, since setUpdateList clears the list it replaces.
+        viewModel.updatedImageList?.let { viewModel.setMediaImageList(ArrayList(it)) } ?: extractArguments()
         initView()
         bindViewModel()
         bindEvents()
