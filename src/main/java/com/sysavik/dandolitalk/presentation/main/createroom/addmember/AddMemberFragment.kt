@@ -95,7 +95,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
 
     private fun initSearchMembers() {
         // skipInitialValue stops subscription from filtering with the current text. doOnSubscribe
-        // registers the subscription so onDestroy disposes it.
+        // registers the subscription so onDestroyView disposes it.
         val observable =
             requireView().findViewById<TextInputEditText>(R.id.edit_text_search).textChangeEvents()
                 .skipInitialValue()
@@ -120,6 +120,12 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
             }
         }
         adapter.filterMembers(filteredMembers)
+    }
+
+    override fun onDestroyView() {
+        // The search subscription is tied to the view; a new one is made when the view returns.
+        disposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
