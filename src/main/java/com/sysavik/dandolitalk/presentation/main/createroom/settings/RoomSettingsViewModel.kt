@@ -44,7 +44,7 @@ class RoomSettingsViewModel @Inject constructor(
         talkRoomType: Constant.Talkroom
     ) {
         // With an icon picked, the upload runs first and the room is created only from its result;
-        // an upload error is just logged, so no room is created.
+        // an upload error is logged and posts false to isRoomCreated, so no room is created.
         groupIcon.value?.let {
             imageUploadUseCase.execute(
                 object : DisposableObserver<ImageUploadLinkData>() {
@@ -61,7 +61,10 @@ class RoomSettingsViewModel @Inject constructor(
                         )
                     }
 
-                    override fun onError(e: Throwable) = Timber.e(e)
+                    override fun onError(e: Throwable) {
+                        Timber.e(e)
+                        isRoomCreated.value = false
+                    }
                 },
                 ImageUploadUseCase.Params(it),
                 loadingHandler
@@ -121,10 +124,11 @@ class RoomSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Stops pending upload and create work once the ViewModel is cleared.
+     * Stops pending upload, create and places work once the ViewModel is cleared.
      */
     override fun onClear() {
         imageUploadUseCase.dispose()
         createRoomUseCase.dispose()
+        getPlacesUseCase.dispose()
     }
 }
