@@ -83,7 +83,9 @@ class GalleryPickerActivity : BaseActivity<GalleryPickerViewModel>(),
         // preselected.
         selectImages = intent.extras?.getParcelableArrayList(PREVIOUSLY_SELECTED)
         selectImages?.let {
-            onMediaSelectionChanged(it)
+            if (viewModel.selectedMedia.value == null) {
+                onMediaSelectionChanged(it)
+            }
         }
     }
 
