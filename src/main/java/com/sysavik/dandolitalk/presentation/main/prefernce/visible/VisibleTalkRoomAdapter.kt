@@ -153,9 +153,11 @@ class VisibleTalkRoomAdapter(
     }
 
     inner class RoomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var isBinding = false
+
         init {
             itemView.findViewById<CheckBox>(R.id.selection_checkbox).setOnCheckedChangeListener { _, isChecked ->
-                if(absoluteAdapterPosition != -1) {
+                if(!isBinding && absoluteAdapterPosition != -1) {
                     talkroomMap[absoluteAdapterPosition]?.isHidden = isChecked
                     onPreferenceUpdate()
                 }
@@ -170,7 +172,9 @@ class VisibleTalkRoomAdapter(
                 .into(itemView.findViewById<CircleImageView>(R.id.image_member))
             itemView.findViewById<TextView>(R.id.text_user_name).text = item.title
             itemView.findViewById<TextView>(R.id.text_company_name).text = item.description
+            isBinding = true
             itemView.findViewById<CheckBox>(R.id.selection_checkbox).isChecked = item.isHidden
+            isBinding = false
         }
     }
 
