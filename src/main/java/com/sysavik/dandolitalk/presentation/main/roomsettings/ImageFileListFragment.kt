@@ -47,7 +47,7 @@ class ImageFileListFragment : BaseFragment<RoomSettingsViewModel>() {
     }
 
     private fun bindViewModel() {
-        viewModel.attachmentsLiveData.observe(this) { images ->
+        viewModel.attachmentsLiveData.observe(viewLifecycleOwner) { images ->
             listAdapter.submitList(images)
         }
     }
