@@ -49,7 +49,7 @@ class MembersFragment : BaseFragment<RoomSettingsViewModel>() {
     }
 
     private fun bindViewModel() {
-        viewModel.membersLiveData.observe(this) { members ->
+        viewModel.membersLiveData.observe(viewLifecycleOwner) { members ->
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_members)
             val adapter = recyclerView.adapter as? MembersAdapter
             // The whole list is replaced and redrawn. Nothing happens if the adapter is missing or
@@ -58,7 +58,7 @@ class MembersFragment : BaseFragment<RoomSettingsViewModel>() {
             adapter?.notifyDataSetChanged()
         }
         // Only the room's author may add members
-        viewModel.roomLiveData.observe(this) {
+        viewModel.roomLiveData.observe(viewLifecycleOwner) {
             // The icon is only ever made visible here and never hidden again.
             if (it.authorId == authDao.loadUserId()) {
                 requireView().findViewById<ImageView>(R.id.image_user_add)
