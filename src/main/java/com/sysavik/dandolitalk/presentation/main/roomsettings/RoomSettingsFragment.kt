@@ -54,7 +54,7 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
     }
 
     private fun bindViewModel() {
-        viewModel.roomLiveData.observe(this, {
+        viewModel.roomLiveData.observe(viewLifecycleOwner, {
             val groupIcon = getGroupIcon(it.type)
 
             // A null imageUrl loads the group icon as fallback. The same icon is the placeholder
