@@ -298,7 +298,7 @@ class RoomSettingsViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-
+                Timber.e(e)
             }
 
         }, AddMemberToRoomUseCase.Params(roomId, userIds), loadingHandler)
@@ -311,7 +311,7 @@ class RoomSettingsViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-
+                Timber.e(e)
             }
 
         }, AddMemberToSiteUseCase.Params(roomId, userIds), loadingHandler)
@@ -493,5 +493,7 @@ class RoomSettingsViewModel @Inject constructor(
         getPrimaryContractorsUseCase.dispose()
         updateSiteRoomUseCase.dispose()
         addMemberToSiteUseCase.dispose()
+        profileSettingsUseCase.dispose()
+        removeMemberFromSiteUseCase.dispose()
     }
 }
