@@ -64,16 +64,16 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
 
     private fun bindView() {
         viewModel.getProfileSettingsData()
-        viewModel.profileSettingLiveData.observe(this, Observer {
+        viewModel.profileSettingLiveData.observe(viewLifecycleOwner, Observer {
             // Throws if a null profile is posted.
             initView(it!!)
         })
-        viewModel.filePreviewLiveEvent.observe(this, Observer {
+        viewModel.filePreviewLiveEvent.observe(viewLifecycleOwner, Observer {
             updateProfileIcon(it)
         })
         // After an icon sync the profile is reloaded, so the icon is resolved again from the new
         // data.
-        viewModel.userIconSyncLiveData.observe(this, Observer {
+        viewModel.userIconSyncLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.getProfileSettingsData()
         })
 
