@@ -125,7 +125,8 @@ class SettingsViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    // Preview failures are ignored
+                    // Preview failures are only logged
+                    Timber.e(e)
                 }
 
             },
