@@ -49,7 +49,7 @@ class TalkroomsFragment : BaseFragment<TalkroomsViewModel>() {
     private fun bindViewModel() {
         // An object, not a lambda: a lambda capturing nothing is one shared Observer, which LiveData refuses
         // for a second fragment instance while the first is still attached.
-        viewModel.roomsLiveData.observe(this, object : Observer<List<RoomView>> {
+        viewModel.roomsLiveData.observe(viewLifecycleOwner, object : Observer<List<RoomView>> {
             override fun onChanged(rooms: List<RoomView>?) {
                 if (rooms?.firstOrNull { it.unreadMessageCount > 0 } != null) {
                     Timber.i("Show a red dot")
