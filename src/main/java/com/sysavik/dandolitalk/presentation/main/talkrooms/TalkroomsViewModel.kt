@@ -165,6 +165,8 @@ class TalkroomsViewModel @Inject constructor(
 
                 override fun onError(t: Throwable) {
                     Timber.e(t)
+                    // A binding that ended in error is bound again on the next call
+                    if (boundChannel == channel) boundChannel = null
                 }
             })
         compositeDisposable.add(channelBinding!!)
