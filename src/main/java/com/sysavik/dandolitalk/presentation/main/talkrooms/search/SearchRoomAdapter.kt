@@ -78,8 +78,8 @@ class SearchRoomAdapter :
         private const val MESSAGE_TYPE_INCOMING = 1
 
         /**
-         * Both checks compare only id, so a changed message with the same id is treated as
-         * unchanged and is not rebound.
+         * Items match by id; contents compare the instances (MessageData has no equals), so a
+         * message from a new page of results is rebound.
          */
         val CONVERSATION_COMPARATOR = object : DiffUtil.ItemCallback<MessageData>() {
             override fun areItemsTheSame(oldItem: MessageData, newItem: MessageData): Boolean =
@@ -90,7 +90,7 @@ class SearchRoomAdapter :
                 oldItem: MessageData,
                 newItem: MessageData
             ): Boolean =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 }
