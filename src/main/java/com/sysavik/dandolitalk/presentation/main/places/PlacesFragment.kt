@@ -31,7 +31,7 @@ class PlacesFragment : BaseFragment<PlacesViewModel>() {
     }
 
     private fun bindViewModel() {
-        viewModel.placesLiveData.observe(this) {
+        viewModel.placesLiveData.observe(viewLifecycleOwner) {
             view!!.findViewById<RecyclerView>(R.id.recycler_places).apply {
                 (adapter as? PlacesAdapter)?.also { adapter ->
                     adapter.places = it

@@ -70,7 +70,7 @@ class TalkroomListFragment : BaseFragment<TalkroomsViewModel>(), TalkroomListAda
         // With no arguments, no observer is registered and the list stays empty.
         arguments?.let { args ->
             viewModel.roomsLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { rooms ->
                     //앞에서부터 SITE COMPANY 그룹
                     val siteAll = rooms.filter { it.type == Constant.Talkroom.SITE }

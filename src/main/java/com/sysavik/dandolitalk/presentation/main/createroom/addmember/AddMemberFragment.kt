@@ -87,7 +87,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
 
     private fun bindViewModel() {
         // Each emission shows the full list, replacing any search filter in effect.
-        viewModel.membersLiveData.observe(this, Observer {
+        viewModel.membersLiveData.observe(viewLifecycleOwner, Observer {
             adapter.filterMembers(it)
         })
         viewModel.getMembers()

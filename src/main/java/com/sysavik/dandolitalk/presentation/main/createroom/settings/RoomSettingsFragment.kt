@@ -51,14 +51,14 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
   }
 
   private fun bindViewModel() {
-    viewModel.isRoomCreated.observe(this, Observer {
+    viewModel.isRoomCreated.observe(viewLifecycleOwner, Observer {
       if (it) {
           findNavController().navigate(R.id.action_roomSettingsFragment_to_talkroomsFragment)
       }
     })
     // Setting the group icon in onActivityResult fires this observer, which loads the image into
     // image_talkroom.
-    viewModel.groupIcon.observe(this, Observer { image ->
+    viewModel.groupIcon.observe(viewLifecycleOwner, Observer { image ->
       Glide.with(view!!.image_talkroom)
         .load(image.uri)
         .into(view!!.image_talkroom)

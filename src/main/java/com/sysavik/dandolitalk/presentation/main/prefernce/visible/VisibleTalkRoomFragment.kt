@@ -129,7 +129,7 @@ class VisibleTalkRoomFragment :
         viewModel.getVisibleRooms()
 
         // This fires after every successful save, so the button state follows the reloaded list.
-        viewModel.isUpdatedPreference.observe(this) {
+        viewModel.isUpdatedPreference.observe(viewLifecycleOwner) {
             onPreferenceUpdate()
         }
     }
@@ -138,8 +138,8 @@ class VisibleTalkRoomFragment :
         val editText = requireView().findViewById<TextInputEditText>(R.id.edit_text_search)
 
         // skipInitialValue drops the text emitted on subscription, so the list is not filtered
-        // until the user types. doOnSubscribe puts the subscription in disposable so onDestroy can
-        // clear it.
+        // until the user types. doOnSubscribe puts the subscription in disposable so onDestroyView
+        // can clear it.
         editText.textChangeEvents()
             .skipInitialValue()
             .doOnSubscribe { disposable.add(it) }
@@ -166,9 +166,10 @@ class VisibleTalkRoomFragment :
         adapter.filterRooms(siteList, companyList, groupList)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Clearing releases the search subscription added in initSearchRooms.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing releases the search subscription added in initSearchRooms; a new one is made
+        // when the view returns.
         disposable.clear()
     }
 }

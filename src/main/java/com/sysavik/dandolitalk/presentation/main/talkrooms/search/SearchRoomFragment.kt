@@ -39,17 +39,17 @@ class SearchRoomFragment : BaseFragment<SearchRoomViewModel>() {
     private fun bindViewModel() {
         // rooms stays null in the search view model until the shared rooms LiveData first emits;
         // map passes it to the mapper with each loaded page.
-        TalkroomsViewModel.getInstance(activity!!, viewModelFactory).roomsLiveData.observe(this, Observer {
+        TalkroomsViewModel.getInstance(activity!!, viewModelFactory).roomsLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.rooms = it
         })
 
-        viewModel.messageDataList.observe(this, Observer<PagedList<MessageData>> {
+        viewModel.messageDataList.observe(viewLifecycleOwner, Observer<PagedList<MessageData>> {
             searchAdapter.submitList(it)
         })
 
         // Only EMPTY and DONE change the no-item label; any other state leaves its visibility as
         // it was.
-        viewModel.messageLoadingState.observe(this, Observer {
+        viewModel.messageLoadingState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 BaseDataSource.State.EMPTY -> {
                     requireView().findViewById<TextView>(R.id.textview_no_item).visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class SearchRoomFragment : BaseFragment<SearchRoomViewModel>() {
         })
 
         // Null or blank text starts no search, so the previous results stay on screen.
-        viewModel.searchText.observe(this, Observer {
+        viewModel.searchText.observe(viewLifecycleOwner, Observer {
             if(it != null && it.isNotBlank())
                 viewModel.getSearchedResult(it)
         })
