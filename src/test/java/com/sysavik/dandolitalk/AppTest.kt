@@ -75,6 +75,10 @@ abstract class AppTest {
         return controller.get()
     }
 
+    /** Recreates [activity] as a rotation does (its view models stay) and returns the new instance. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = controllers.first { it.get() === activity }.recreate().get() as T
+
     /** Waits for [from] to start an activity, and starts it as the system would. */
     fun follow(from: Activity): Activity {
         var next: Intent? = null

@@ -122,16 +122,18 @@ class SelectImagesTest : AppTest() {
     }
 
     @Test
-    fun deselectedImageLeavesTheSelection() {
+    fun deselectedImageLeavesTheSelectionAlsoAcrossARotation() {
         val conv = openRoom(logIn(), "503")
         val picked = pickFromGallery(conv, 3)
         conv.findViewById<View>(R.id.count_image_container).performClick()
-        val preview = follow(conv) as ImagePreviewActivity
+        var preview = follow(conv) as ImagePreviewActivity
         val grid = preview.findViewById<RecyclerView>(R.id.recyclerview_gallery)
         waitUntil { grid.rows().size == 3 }
         val deleted = preview.viewModel.updatedImageList!![1].fileName
         grid.rows()[1].findViewById<View>(R.id.image_delete).tap()
         waitUntil { grid.rows().size == 2 }
+        preview = recreate(preview)
+        waitUntil { preview.findViewById<RecyclerView>(R.id.recyclerview_gallery).rows().size == 2 }
         preview.findViewById<View>(R.id.image_cancel).tap()
         returnResult(conv, preview)
         assertEquals(conv.getString(R.string.format_image_count, 2), count(conv))

@@ -23,6 +23,7 @@ import com.sysavik.dandolitalk.presentation.main.MainActivity
 import com.sysavik.dandolitalk.presentation.main.file.GalleryPickerActivity
 import com.sysavik.dandolitalk.presentation.main.settings.AttachmentDialogFragment
 import com.sysavik.dandolitalk.presentation.main.settings.SettingsFragment
+import com.sysavik.dandolitalk.presentation.main.talkrooms.TalkroomsFragment
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.awt.image.BufferedImage
@@ -77,6 +78,10 @@ class ProfileIconTest : AppTest() {
     @Test
     fun deniedCameraOrCancelledCropUploadsNothing() {
         val main = logIn()
+        // The settings screen is built again when its tab returns; its answers must still arrive.
+        openSettings(main)
+        main.findViewById<View>(R.id.talkrooms_navigation).performClick()
+        shown<TalkroomsFragment>(main)
         val settings = openSettings(main)
         choose(main, settings, R.id.button_camera)
         val asked = shadowOf(main).lastRequestedPermission
