@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.sysavik.dandolitalk.AppTest
 import com.sysavik.dandolitalk.presentation.chat.conversation.ConversationActivity
+import com.sysavik.dandolitalk.presentation.main.MainActivity
 import com.sysavik.dandolitalk.presentation.pushnotification.DandoliTalkFirebaseMessagingService
 import com.sysavik.dandolitalk.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -47,6 +48,10 @@ class PushTest : AppTest() {
         val conversation = follow(launch(SplashActivity::class.java, tap))
         assertTrue(conversation is ConversationActivity)
         assertEquals("503", (conversation as ConversationActivity).viewModel.roomId)
+        // Back leads to the main screen, also after a rotation.
+        val turned = recreate(conversation)
+        turned.onBackPressed()
+        assertTrue(follow(turned) is MainActivity)
     }
 
     @Test
