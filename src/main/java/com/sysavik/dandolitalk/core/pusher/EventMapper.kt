@@ -35,7 +35,7 @@ class EventMapper @Inject constructor(
                             it.url
                         )
                     }?.toMutableList()
-                val parentMessage1 = eventMessageResponse.parentMessage.message
+                val parentMessageText = eventMessageResponse.parentMessage.message
                 val parentSenderId = eventMessageResponse.parentMessage.senderId
                 // Becomes null when the parent's sender is not found in the member repository.
                 val parentCurrentMember =
@@ -53,7 +53,7 @@ class EventMapper @Inject constructor(
                 parentMessage = ParentMessage(
                     parentId,
                     parentAttachments,
-                    parentMessage1,
+                    parentMessageText,
                     parentSenderId,
                     parentCurrentMember
                 )

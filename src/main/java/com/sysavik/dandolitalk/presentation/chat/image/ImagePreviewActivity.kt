@@ -46,7 +46,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
     private fun extractArguments() {
         val bundle = intent.extras
         // Without extras nothing is set, and the grid stays empty.
-        bundle?.let { (viewModel::setMediaImageList)(it.getParcelableArrayList<MediaImage>(PREVIEW_SELECTION_IMAGES) as MutableList<MediaImage>) }
+        bundle?.let { viewModel.setMediaImageList(it.getParcelableArrayList<MediaImage>(PREVIEW_SELECTION_IMAGES) as MutableList<MediaImage>) }
     }
 
     private fun initView() {
@@ -66,7 +66,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>(),
         // The same list is shown by the adapter and kept as the list of images to return.
         viewModel.mediaImageListLiveData.observe(this, Observer {
             adapter.submitList(it)
-            (viewModel::setUpdateList)(it)
+            viewModel.setUpdateList(it)
         })
 
     }

@@ -443,7 +443,7 @@ class RoomSettingsViewModel @Inject constructor(
 
         // Listens on the current user's private channel, "private-" followed by the stored user
         // id, for group update events.
-        val d = reactivePusher.bindPrivateChannelEvents(
+        val binding = reactivePusher.bindPrivateChannelEvents(
             String.format(
                 "private-%s",
                 authDao.loadUserId()
@@ -475,7 +475,7 @@ class RoomSettingsViewModel @Inject constructor(
 
         // Kept in compositeDisposable so the Pusher subscription can be released along with the
         // view model's other subscriptions.
-        compositeDisposable.add(d)
+        compositeDisposable.add(binding)
 
     }
 
