@@ -59,9 +59,9 @@ abstract class AuthModule {
             val okhttpBuilder = OkHttpClient.Builder()
             okhttpBuilder.addInterceptor(interceptor)
             okhttpBuilder.addInterceptor(httpLoggingInterceptor)
-            okhttpBuilder.connectTimeout(60, TimeUnit.SECONDS)
-            okhttpBuilder.readTimeout(60, TimeUnit.SECONDS)
-            okhttpBuilder.writeTimeout(60, TimeUnit.SECONDS)
+            okhttpBuilder.connectTimeout(NetworkModule.CONNECT_TIMEOUT_S, TimeUnit.SECONDS)
+            okhttpBuilder.readTimeout(NetworkModule.READ_TIMEOUT_S, TimeUnit.SECONDS)
+            okhttpBuilder.writeTimeout(NetworkModule.WRITE_TIMEOUT_S, TimeUnit.SECONDS)
             return okhttpBuilder.build()
         }
 

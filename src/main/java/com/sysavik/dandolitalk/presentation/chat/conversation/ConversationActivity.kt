@@ -30,6 +30,7 @@ import com.sysavik.dandolitalk.presentation.main.roomsettings.MemberView
 import com.tbruyelle.rxpermissions2.RxPermissions
 import javax.inject.Inject
 import timber.log.Timber
+import com.sysavik.dandolitalk.presentation.chat.image.ImagePreviewActivity
 
 class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationOptionDialogFragment.Listener{
 
@@ -430,14 +431,14 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1001) {
+        if (requestCode == AttachmentManager.REQUEST_GALLERY_IMAGES) {
             val imageList = attachmentManager.getImageListFromActivityResult(requestCode, resultCode, data)
             // A null or empty image list leaves the image count and the selected images unchanged.
             if (imageList != null && imageList.isNotEmpty()) {
                 inputPanel.setImageCount(imageList.size)
                 viewModel.setLocalImage(imageList)
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == AttachmentManager.REQUEST_CAMERA_IMAGE) {
             // The capture result is read only on RESULT_OK. It replaces the selection with that
             // one image, so the count becomes 1.
             if (resultCode == Activity.RESULT_OK) {
@@ -465,7 +466,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
 
             }
         }
-        else if(requestCode == 2020 && resultCode == RESULT_OK){
+        else if(requestCode == ImagePreviewActivity.IMAGE_DESELECT_REQUEST && resultCode == RESULT_OK){
             data?.let {
 
                 it.extras?.let {extra ->

@@ -87,7 +87,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
                     activity!!,
                     messageData,
                     0,
-                    1004
+                    ConversationActivity.THUMBNAIL_DELETE_REQUEST
                 )
             }
 
@@ -188,8 +188,7 @@ class ConversationFragment : BaseFragment<ConversationViewModel>() {
     }
 
     private fun showOptionDialog(messageData: MessageData) {
-        // Option dialog type: 2 for incoming messages, 1 for own messages
-        val type = if (messageData.isIncomingMessage) 2 else 1
+        val type = if (messageData.isIncomingMessage) ConversationOptionDialogFragment.DIALOG_OTHER else ConversationOptionDialogFragment.DIALOG_SELF
         val bundle = bundleOf("type" to type, "message" to messageData)
         findNavController().navigate(R.id.conversationoptiondialog, bundle)
     }

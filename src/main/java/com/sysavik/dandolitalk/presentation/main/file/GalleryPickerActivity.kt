@@ -206,8 +206,7 @@ class GalleryPickerActivity : BaseActivity<GalleryPickerViewModel>(),
         folderBottomSheetDialogFragment: FoldersDialogFragment,
         folderImage: FolderImage
     ) {
-        // "-100000" is the id of the entry that shows images from all folders
-        if (folderImage.id == "-100000") {
+        if (folderImage.id == GalleryPickerViewModel.ALL_IMAGES_FOLDER_ID) {
             viewModel.getAllImages()
         } else {
             viewModel.getAllImages(folderImage.name)

@@ -38,7 +38,7 @@ class MembersAdapter(
             itemView.setOnClickListenerWithDebounce {
                 // The position is -1 when the holder no longer maps to a row, for example while it
                 // is being removed, so such clicks are dropped.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     // The id is read from the current list at click time, not captured at bind
                     // time. Recycled holders therefore report the row they now show.
                     items?.get(adapterPosition)?.id?.let { onClick.invoke(it) }

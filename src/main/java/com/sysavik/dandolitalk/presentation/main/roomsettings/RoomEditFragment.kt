@@ -118,8 +118,7 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1003: gallery pick started for the group icon
-        if (requestCode == 1003 &&
+        if (requestCode == AttachmentManager.REQUEST_GALLERY_ICON &&
             resultCode == Activity.RESULT_OK
         ) {
             // Only the first picked image is used; a null or empty result leaves the current icon

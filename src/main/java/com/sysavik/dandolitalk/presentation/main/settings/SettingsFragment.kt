@@ -205,8 +205,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
                         photoFile
                     )
                 )
-                // 1002 is the request code for the camera capture result
-                startActivityForResult(takePictureIntent, 1002)
+                startActivityForResult(takePictureIntent, AttachmentManager.REQUEST_CAMERA_IMAGE)
             } catch (ex: Exception) {
                 // Failing to create the file or its URI is only logged. The camera is then not
                 // launched.
@@ -246,9 +245,9 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results are routed by request code: 1003 goes through getImageListFromActivityResult,
-        // 1002 is the camera capture, then the crop result. Only the first image of a list is
-        // used.
+        // Results are routed by request code: the gallery pick goes through
+        // getImageListFromActivityResult, then the camera capture, then the crop result. Only the
+        // first image of a list is used.
         if (requestCode == OPEN_CAMERA_REQUEST_CODE) {
             val mediaImages =
                 attachmentManager.getImageListFromActivityResult(requestCode, resultCode, data)
@@ -257,7 +256,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
                 viewModel.mediaImageSelected = mediaImage
                 mediaImage.uri?.let { cropImage(it) }
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == AttachmentManager.REQUEST_CAMERA_IMAGE) {
             val mediaImage =
                 attachmentManager.getCameraCaptureResult(resultCode)
             if (mediaImage != null) {

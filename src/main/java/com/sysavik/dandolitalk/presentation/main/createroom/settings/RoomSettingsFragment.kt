@@ -94,8 +94,7 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    // 1003: request code of the group icon picker
-    if (requestCode == 1003) {
+    if (requestCode == AttachmentManager.REQUEST_GALLERY_ICON) {
       // Only the first picked image becomes the group icon; a null or empty result leaves the
       // current icon in place.
       attachmentManager.getImageListFromActivityResult(requestCode, resultCode, data)?.let {

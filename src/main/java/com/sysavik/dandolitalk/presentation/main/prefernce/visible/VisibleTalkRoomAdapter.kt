@@ -157,7 +157,7 @@ class VisibleTalkRoomAdapter(
 
         init {
             itemView.findViewById<CheckBox>(R.id.selection_checkbox).setOnCheckedChangeListener { _, isChecked ->
-                if(!isBinding && absoluteAdapterPosition != -1) {
+                if(!isBinding && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     talkroomMap[absoluteAdapterPosition]?.isHidden = isChecked
                     onPreferenceUpdate()
                 }
