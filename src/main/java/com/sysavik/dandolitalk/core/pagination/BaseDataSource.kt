@@ -48,7 +48,8 @@ class BaseDataSource<M, Params, N>(
                 if (data.isEmpty()) {
                     networkState.value = State.EMPTY
                 }
-                // On the first load next is 1, so the previous key is 0 and the next key is 2.
+                // On the first load next is 1, so the previous key is 0 and the next key is 1; next then
+                // becomes 2.
                 callback.onResult(map(data), next - 1, next)
                 next++
             }

@@ -12,7 +12,7 @@ open class Event<out T>(private val content: T) {
     private val hasBeenHandled = AtomicBoolean(false)
 
     /**
-     * Returns the content and prevents its use again.
+     * Hands the content to [handleContent] on the first call only.
      */
     fun getContentIfNotHandled(
             handleContent: (T) -> Unit

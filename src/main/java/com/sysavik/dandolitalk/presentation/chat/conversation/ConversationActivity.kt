@@ -20,7 +20,6 @@ import com.sysavik.dandolitalk.core.components.InputPanel
 import com.sysavik.dandolitalk.core.components.KeyboardAwareLinearLayout
 import com.sysavik.dandolitalk.core.components.Stub
 import com.sysavik.dandolitalk.core.platform.BaseActivity
-import com.sysavik.dandolitalk.core.pusher.model.ConnectionStatus
 import com.sysavik.dandolitalk.core.util.ServiceUtil
 import com.sysavik.dandolitalk.domain.model.MediaImage
 import com.sysavik.dandolitalk.domain.model.MessageData
@@ -171,9 +170,6 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
             }
 
             override fun onPerformSendMessage() {
-                val currentConnection = viewModel.connectionLiveData.value.takeIf {
-                    it == ConnectionStatus.CONNECTED
-                }
                 if (inputPanel.isEditing) {
                     viewModel.editingMessage.value?.let { msg ->
                         Timber.d("Message ${inputPanel.getMessageText()?.trim().toString()}")
@@ -214,9 +210,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
                 Timber.d("onAttachmentToggle $inputType")
                 when (inputType) {
                     InputPanel.InputType.MEDIA -> {
-                        // Precondition: get() must return an AttachmentContainer that is an
-                        // InputAwareLayout.InputView, or this cast throws.
-                        container.show(inputPanel.composeText!!, attachmentStub.get() as InputAwareLayout.InputView)
+                        container.show(inputPanel.composeText!!, attachmentStub.get())
                         attachmentStub.get()?.let {
                             it.showMediaView()
                             addAttachmentStubListener()
@@ -224,7 +218,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
                         inputPanel.showSelectionContainer()
                     }
                     InputPanel.InputType.MENTION -> {
-                        container.show(inputPanel.composeText!!, attachmentStub.get() as InputAwareLayout.InputView)
+                        container.show(inputPanel.composeText!!, attachmentStub.get())
                         attachmentStub.get()?.let {
                             it.showMentionView()
                             addAttachmentStubListener()

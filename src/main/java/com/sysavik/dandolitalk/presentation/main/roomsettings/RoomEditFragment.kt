@@ -108,9 +108,8 @@ class RoomEditFragment : BaseFragment<RoomSettingsViewModel>() {
             viewModel.setGroupIcon(null)
             // Reload the room of the open conversation so it shows the new info
             activity?.let {
-                // Nothing is reloaded when no conversation view model is returned.
                 ConversationViewModel.getInstance(it, viewModelFactory)
-                    ?.getRoom()
+                    .getRoom()
             }
 
             navigateBack()
