@@ -196,8 +196,8 @@ class AttachmentContainer @JvmOverloads constructor(
      * Only stores the list. It appears the next time the site tab is chosen, so a list submitted
      * while that tab is open is not redrawn.
      */
-    fun submitSiteList(userList: List<Site>) {
-        _mentionSiteList = userList
+    fun submitSiteList(sites: List<Site>) {
+        _mentionSiteList = sites
     }
 
     /**
@@ -241,20 +241,20 @@ class AttachmentContainer @JvmOverloads constructor(
         Timber.d("Rooms ${_mentionRooms?.size}")
         // Only rooms of the SITE, COMPANY and GROUP types are shown; rooms of any other type are
         // dropped. A null room list stays null in all three sections.
-        var filtered = _mentionRooms?.filter { it.type == Constant.Talkroom.SITE }
+        var siteFiltered = _mentionRooms?.filter { it.type == Constant.Talkroom.SITE }
         var companyFiltered =  _mentionRooms?.filter { it.type == Constant.Talkroom.COMPANY }
         var groupFiltered =  _mentionRooms?.filter { it.type == Constant.Talkroom.GROUP }
         mentionRoomRecyclerView?.adapter?.also {
             (it as? MentionRoomAdapter)?.apply {
                 // Each room section shows at most 50 entries
-                filtered = if ((filtered?.size ?: 0) > 50) {
+                siteFiltered = if ((siteFiltered?.size ?: 0) > 50) {
                     // For example, 73 site rooms give the first 50 in list order, and 30 give all
                     // 30. subList returns a view over the filtered list rather than a copy.
-                    filtered?.subList(0, 50)
+                    siteFiltered?.subList(0, 50)
                 } else {
-                    filtered
+                    siteFiltered
                 }
-                siteList = filtered
+                siteList = siteFiltered
                 companyFiltered = if ((companyFiltered?.size ?: 0) > 50) {
                     companyFiltered?.subList(0, 50)
                 } else {

@@ -326,15 +326,15 @@ class InputPanel @JvmOverloads constructor(
         notifyMergeAdapter()
     }
 
-    fun addSite(memberView: Site) {
-        mentionSites.add(memberView)
+    fun addSite(site: Site) {
+        mentionSites.add(site)
         hideMentionContainer()
         notifyMergeAdapter()
     }
 
 
-    fun removeSite(memberView: Site) {
-        mentionSites.remove(memberView)
+    fun removeSite(site: Site) {
+        mentionSites.remove(site)
         hideMentionContainer()
         notifyMergeAdapter()
     }

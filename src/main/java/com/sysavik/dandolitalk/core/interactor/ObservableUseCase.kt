@@ -17,14 +17,14 @@ abstract class ObservableUseCase<Result, in Params>(private val schedulerProvide
     protected abstract fun buildUseCaseObservable(params: Params): Observable<Result>
 
     fun execute(observer: DisposableObserver<Result>, params: Params, loadingHandler: LoadingHandler? = null) {
-        var subscription = this.buildUseCaseObservable(params)
+        var observable = this.buildUseCaseObservable(params)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
 
         // With a loading handler, only the first emission is kept. firstOrError ends the stream
         // after one item and turns an empty stream into an error.
         if (loadingHandler != null)
-            subscription = subscription
+            observable = observable
                 .firstOrError()
                 .compose(ErrorProgressHelper.applyProgress(loadingHandler))
                 .toObservable()
@@ -32,7 +32,7 @@ abstract class ObservableUseCase<Result, in Params>(private val schedulerProvide
 
         // Work runs on the io scheduler and results arrive on the ui scheduler. The subscription
         // is tracked so dispose() cancels it.
-        val disposable = subscription.subscribeWith(observer)
+        val disposable = observable.subscribeWith(observer)
         addDisposable(disposable)
 
     }

@@ -38,7 +38,7 @@ class EventMapper @Inject constructor(
                 val parentMessageText = eventMessageResponse.parentMessage.message
                 val parentSenderId = eventMessageResponse.parentMessage.senderId
                 // Becomes null when the parent's sender is not found in the member repository.
-                val parentCurrentMember =
+                val parentSenderUser =
                     memberRepository.getMemberById(eventMessageResponse.parentMessage.senderId)
                         ?.let {
                             MemberView(
@@ -55,7 +55,7 @@ class EventMapper @Inject constructor(
                     parentAttachments,
                     parentMessageText,
                     parentSenderId,
-                    parentCurrentMember
+                    parentSenderUser
                 )
             }
 
@@ -82,8 +82,8 @@ class EventMapper @Inject constructor(
                 isIncomingMessage = eventMessageResponse.senderId != authDao.loadUserId(),
                 isMediaMessage = eventMessageResponse.attachments != null,
                 parentMessage = parentMessage,
-                users = eventMessageResponse.mentions?.map { s ->
-                    memberRepository.getMemberById(s)
+                users = eventMessageResponse.mentions?.map { mentionId ->
+                    memberRepository.getMemberById(mentionId)
                         ?.let {
                             // Marks the member as the current user when its id equals the stored
                             // user id. The stored id is loaded again for every mention.

@@ -76,8 +76,8 @@ class FileDataRepository @Inject constructor(
         // Emits one list, in input order, only after every upload succeeds. Any failure fails the
         // whole result.
         return Observable.zip(observables) {
-            it.forEach { i ->
-                resultList.add(i as ImageUploadLinkData)
+            it.forEach { uploadLinkData ->
+                resultList.add(uploadLinkData as ImageUploadLinkData)
             }
             return@zip resultList
         }

@@ -58,8 +58,8 @@ class MemberDataRepository @Inject constructor(
         }
     }
 
-    override fun getUploadLink(mineType: String, roomId: String): Single<ImageUploadLinkData> {
-        return memberService.getUploadLink(mineType, roomId)
+    override fun getUploadLink(mimeType: String, roomId: String): Single<ImageUploadLinkData> {
+        return memberService.getUploadLink(mimeType, roomId)
             .compose(ErrorProgressHelper.applyError(errorConverter))
             .flatMap { upLoadLinkMapper.transformSingle(it) }
     }

@@ -41,8 +41,8 @@ class MemberDataSource @Inject constructor(
     return userService.getUsers(crewDao.loadCrewId().toLong())
         .compose(ErrorProgressHelper.applyError(errorConverter))
         .flatMap { memberDataMapper.transformMemberResponseList(it) }
-        .doOnSuccess { userMap ->
-          for (member in userMap) {
+        .doOnSuccess { members ->
+          for (member in members) {
             // A member with an id already cached replaces the older entry; entries are removed
             // only by clear.
             addMember(member)

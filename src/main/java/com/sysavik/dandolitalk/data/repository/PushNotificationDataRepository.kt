@@ -33,7 +33,7 @@ class PushNotificationDataRepository @Inject constructor(
     override fun saveToken(token: String): Single<Unit> {
         // Both values are read before the chain runs, because the per-crew steps overwrite the
         // stored chat token.
-        val currentToken = chatDao.loadFirebaseToken()
+        val currentFirebaseToken = chatDao.loadFirebaseToken()
         val currentChatToken = chatDao.loadToken()
 
         Timber.d("Current token loaded")
@@ -62,7 +62,7 @@ class PushNotificationDataRepository @Inject constructor(
                     Timber.d("Unregistering token")
                     // With no Firebase token saved yet, an empty string is sent as the token to
                     // unregister.
-                    chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(registrationToken = currentToken
+                    chatService.unregisterFirebaseToken(UnregisterFirebaseTokenRequest(registrationToken = currentFirebaseToken
                             ?: "")).toObservable()
                 }
                 .flatMap {

@@ -25,7 +25,7 @@ interface MemberRepository {
     fun getMemberById(id: String): MemberModel?
 
     fun getUploadLink(
-        mineType: String,
+        mimeType: String,
         roomId: String
     ): Single<ImageUploadLinkData>
 

@@ -29,11 +29,11 @@ class MessageResolver @Inject constructor(
         context: Context? = null
     ): SpannableStringBuilder {
 
-        val siteSpan = resolveNewLine(message, query, context)
+        val highlighted = highlightQuery(message, query, context)
 
         return resolvedSites(
             placeRepository,
-            siteSpan,
+            highlighted,
             shouldReplaceEmpty,
             activityNavigator
         ).let { messageLessSites ->
@@ -46,7 +46,7 @@ class MessageResolver @Inject constructor(
         }
     }
 
-    private fun resolveNewLine(
+    private fun highlightQuery(
         message: SpannableStringBuilder,
         query: String?,
         context: Context?
@@ -89,23 +89,23 @@ class MessageResolver @Inject constructor(
 
         val builder = SpannableStringBuilder(message)
         val stack = Stack<SpannableString>()
-        val patternPost = "\\#\\{\\{([^}]*)\\}\\}"
-        val rPost = Pattern.compile(patternPost)
-        val mPost = rPost.matcher(message)
+        val roomToken = "\\#\\{\\{([^}]*)\\}\\}"
+        val roomPattern = Pattern.compile(roomToken)
+        val roomMatcher = roomPattern.matcher(message)
 
         if (!shouldReplaceEmpty) {
             val structuredStringStack = Stack<Triple<Int, Int, String>>()
-            while (mPost.find()) {
-                for (i in 1..mPost.groupCount()) {
-                    val resultString = mPost.group(i)
+            while (roomMatcher.find()) {
+                for (i in 1..roomMatcher.groupCount()) {
+                    val resultString = roomMatcher.group(i)
                     structuredStringStack.push(
                         Triple(
-                            mPost.start(0),
-                            mPost.end(0),
+                            roomMatcher.start(0),
+                            roomMatcher.end(0),
                             resultString
                         )
                     )
-                    Timber.d("Room:  Group $i : ${mPost.group(i)}")
+                    Timber.d("Room:  Group $i : ${roomMatcher.group(i)}")
                 }
             }
 
@@ -127,7 +127,7 @@ class MessageResolver @Inject constructor(
                 }
             }
         } else {
-            stripTokens(builder, mPost)
+            stripTokens(builder, roomMatcher)
             Timber.d("Room:  Modified Message $builder")
         }
         val updatedBuilder = SpannableStringBuilder().apply {
@@ -148,25 +148,25 @@ class MessageResolver @Inject constructor(
 
         val builder = SpannableStringBuilder(message)
         val stack = Stack<SpannableString>()
-        val patternPost = "\\$\\{\\{([^}]*)\\}\\}"
-        val rPost = Pattern.compile(patternPost)
-        val mPost = rPost.matcher(message)
+        val siteToken = "\\$\\{\\{([^}]*)\\}\\}"
+        val sitePattern = Pattern.compile(siteToken)
+        val siteMatcher = sitePattern.matcher(message)
 
         if (!shouldReplaceEmpty) {
 
             val structuredStringStack = Stack<Triple<Int, Int, String>>()
-            while (mPost.find()) {
-                Timber.d("Site Full match:  " + mPost.group(0) + " Start " + mPost.start(0) + " " + mPost.end(0))
-                for (i in 1..mPost.groupCount()) {
-                    val resultString = mPost.group(i)
+            while (siteMatcher.find()) {
+                Timber.d("Site Full match:  " + siteMatcher.group(0) + " Start " + siteMatcher.start(0) + " " + siteMatcher.end(0))
+                for (i in 1..siteMatcher.groupCount()) {
+                    val resultString = siteMatcher.group(i)
                     structuredStringStack.push(
                         Triple(
-                            mPost.start(0),
-                            mPost.end(0),
+                            siteMatcher.start(0),
+                            siteMatcher.end(0),
                             resultString
                         )
                     )
-                    Timber.d("Site Group $i : ${mPost.group(i)}")
+                    Timber.d("Site Group $i : ${siteMatcher.group(i)}")
                 }
             }
 
@@ -189,7 +189,7 @@ class MessageResolver @Inject constructor(
             }
             Timber.d("Site Modified Message $builder")
         } else {
-            stripTokens(builder, mPost)
+            stripTokens(builder, siteMatcher)
             Timber.d("Site Modified Message $builder")
         }
 

@@ -14,8 +14,8 @@ class ProfileSettingsDataMapper @Inject constructor() {
     fun transform(response: Response<ProfileSettingsResponse>): Single<Profile> {
         return Single.create { emitter ->
             if (response.isSuccessful) {
-                response.body()?.let { response ->
-                    emitter.onSuccess(map(response))
+                response.body()?.let { profileSettingsResponse ->
+                    emitter.onSuccess(map(profileSettingsResponse))
                 } ?: emitter.onError(ServerException())
             } else {
                 // Any non-2xx HTTP status becomes a ServerException.

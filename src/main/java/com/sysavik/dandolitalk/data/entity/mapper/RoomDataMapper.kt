@@ -197,7 +197,7 @@ class RoomDataMapper @Inject constructor(
         return Single.create { emitter ->
             when {
                 response.isSuccessful -> {
-                    val myList = mutableListOf<MessageData>()
+                    val messages = mutableListOf<MessageData>()
                     response.body()?.let { body ->
                         body.forEachIndexed { index, searchRoomResponse ->
                             val parentMessage =
@@ -227,7 +227,7 @@ class RoomDataMapper @Inject constructor(
                                 }
 
                             //replace the highlighted word using spannable
-                            myList.add(
+                            messages.add(
                                 MessageData(
                                     id = searchRoomResponse.id!!,
                                     groupId = searchRoomResponse.groupId!!,
@@ -256,7 +256,7 @@ class RoomDataMapper @Inject constructor(
                         // Hidden rooms and rooms with no preference are filtered out only after
                         // the whole result list is built, so the indexes above count every search
                         // result.
-                        emitter.onSuccess(transformVisibleRoomMessage(myList, roomRepository))
+                        emitter.onSuccess(transformVisibleRoomMessage(messages, roomRepository))
                     } ?: emitter.onError(ServerException())
                 }
                 else -> emitter.onError(ServerException())

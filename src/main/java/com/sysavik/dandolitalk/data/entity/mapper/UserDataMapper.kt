@@ -73,8 +73,8 @@ class UserDataMapper @Inject constructor() {
     }
 
     fun transformSiteResponse(response: Response<List<SiteResponse>>): Single<List<Site>> {
-        return Single.create { placeSingleEmitter ->
-            if (!placeSingleEmitter.isDisposed) {
+        return Single.create { siteSingleEmitter ->
+            if (!siteSingleEmitter.isDisposed) {
                 if (response.isSuccessful) {
                     val siteList = mutableListOf<Site>()
 
@@ -86,11 +86,11 @@ class UserDataMapper @Inject constructor() {
                             )
                             siteList.add(site)
                         }
-                        placeSingleEmitter.onSuccess(siteList)
-                    } ?: placeSingleEmitter.onError(ServerException())
+                        siteSingleEmitter.onSuccess(siteList)
+                    } ?: siteSingleEmitter.onError(ServerException())
 
                 } else {
-                    placeSingleEmitter.onError(ServerException())
+                    siteSingleEmitter.onError(ServerException())
                 }
             }
         }

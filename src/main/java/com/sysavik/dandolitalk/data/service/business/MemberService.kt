@@ -24,7 +24,7 @@ interface MemberService {
      */
     @GET("file-upload")
     fun getUploadLink(
-        @Query("mime_type") mineType: String,
+        @Query("mime_type") mimeType: String,
         @Query("room_id") roomId: String
     ): Single<Response<ImageUploadLinkResponse>>
 

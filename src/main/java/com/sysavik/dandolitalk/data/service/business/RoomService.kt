@@ -50,7 +50,7 @@ interface RoomService {
     @PATCH("site-talkrooms/{id}")
     fun updateSiteRoom(
         @Path("id") id: String,
-        @Body updateRoomRequest: UpdateSiteRoomRequest
+        @Body updateSiteRoomRequest: UpdateSiteRoomRequest
     ): Single<Response<Unit>>
 
     /**

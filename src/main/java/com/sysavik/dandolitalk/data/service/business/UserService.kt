@@ -29,7 +29,7 @@ interface UserService {
      * The argument is sent as crew_id. It is a String here, while getUsers takes a Long.
      */
     @GET("sites")
-    fun getSites(@Query("crew_id") placeId: String): Single<Response<List<SiteResponse>>>
+    fun getSites(@Query("crew_id") crewId: String): Single<Response<List<SiteResponse>>>
 
     /**
      * level defaults to null, and Retrofit omits a null query value, so all levels are requested.

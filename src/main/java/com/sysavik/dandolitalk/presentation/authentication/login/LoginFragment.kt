@@ -21,7 +21,7 @@ class LoginFragment : BaseFragment<AuthViewModel>() {
      * Built lazily because requireContext() throws until the fragment is attached. The one builder
      * is reused, so each failed login reconfigures it and show() opens a new dialog.
      */
-    private val dialog by lazy { AlertDialog.Builder(requireContext()) }
+    private val dialogBuilder by lazy { AlertDialog.Builder(requireContext()) }
 
     override fun getLayoutResId(): Int = R.layout.fragment_login
 
@@ -63,7 +63,7 @@ class LoginFragment : BaseFragment<AuthViewModel>() {
     }
 
     private fun showLoginFailedDialog() {
-        dialog.setTitle(getString(R.string.login_failed_title))
+        dialogBuilder.setTitle(getString(R.string.login_failed_title))
             .setMessage(getString(R.string.login_failed_message))
             .setCancelable(true)
             .setPositiveButton(getString(R.string.ok)) { dialogInterface, _ ->

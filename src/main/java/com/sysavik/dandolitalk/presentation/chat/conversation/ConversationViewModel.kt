@@ -136,13 +136,13 @@ class ConversationViewModel @Inject constructor(
   init {
     // Pages hold 10 messages. The next page is requested when the list is within 1 item of its
     // end.
-    val homeConfig = PagedList.Config.Builder()
+    val config = PagedList.Config.Builder()
       .setEnablePlaceholders(true)
       .setPrefetchDistance(1)
       .setPageSize(10)
       .setInitialLoadSizeHint(10)
       .build()
-    messages = LivePagedListBuilder(messageFactory, homeConfig).build()
+    messages = LivePagedListBuilder(messageFactory, config).build()
   }
 
   /**

@@ -37,8 +37,8 @@ class MentionRoomAdapter(
     private val talkroomMap = SparseArray<Room>()
 
     // Row count of a section: its rooms plus one category header
-    private val isSiteExistAlone = { position: Int -> position + 1 }
-    private val isSiteExistCombined = { position: Int -> position + 1 }
+    private val rowsAlone = { roomCount: Int -> roomCount + 1 }
+    private val rowsCombined = { roomCount: Int -> roomCount + 1 }
 
     /**
      * Relies on getItemCount having filled viewType first. A position that was never filled reads
@@ -56,21 +56,21 @@ class MentionRoomAdapter(
         // A null or empty list gives 0 rows and no header.
         val siteRowCount = siteList?.size?.let {
             if (it > 0) {
-                if (companyList != null || groupList != null) isSiteExistCombined(it) else isSiteExistAlone(
+                if (companyList != null || groupList != null) rowsCombined(it) else rowsAlone(
                     it
                 )
             } else 0
         } ?: 0
         val companyRowCount = companyList?.size?.let {
             if (it > 0) {
-                if (siteList != null || groupList != null) isSiteExistCombined(it) else isSiteExistAlone(
+                if (siteList != null || groupList != null) rowsCombined(it) else rowsAlone(
                     it
                 )
             } else 0
         } ?: 0
         val groupRowCount = groupList?.size?.let {
             if (it > 0) {
-                if (siteList != null || companyList != null) isSiteExistCombined(it) else isSiteExistAlone(
+                if (siteList != null || companyList != null) rowsCombined(it) else rowsAlone(
                     it
                 )
             } else 0
@@ -94,9 +94,9 @@ class MentionRoomAdapter(
                 it
             )
         }
-        val rooms = siteRowCount + companyRowCount + groupRowCount
-        Timber.d("Rooms $rooms")
-        return rooms
+        val rowCount = siteRowCount + companyRowCount + groupRowCount
+        Timber.d("Rooms $rowCount")
+        return rowCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -151,8 +151,8 @@ class MentionRoomAdapter(
          * The header is bound with the first room of its section, so that room's type picks the
          * icon and label. Any type other than SITE or COMPANY shows as a group.
          */
-        fun bind(roomView: Room) {
-            when (roomView.type) {
+        fun bind(room: Room) {
+            when (room.type) {
                 Constant.Talkroom.SITE -> {
                     setDrawable(R.drawable.ic_site)
                     setCategoryName(itemView.context.getString(R.string.site))

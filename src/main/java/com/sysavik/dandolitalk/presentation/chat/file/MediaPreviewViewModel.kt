@@ -74,7 +74,7 @@ class MediaPreviewViewModel @Inject constructor(
             var removedAttachment: Attachment? = null
             // Drops the item at position and captures it, e.g. [a, b, c] at 1 gives [a, c] with b
             // removed. An out-of-range position removes nothing and leaves removedAttachment null.
-            val deletedAttachment = messageData?.attachments?.mapIndexed { index, attachment ->
+            val remainingAttachments = messageData?.attachments?.mapIndexed { index, attachment ->
                 if (position != index) {
                     attachment
                 } else {
@@ -84,12 +84,12 @@ class MediaPreviewViewModel @Inject constructor(
             }?.filterNotNull()
 
             // Nothing would be left in the message, so remove the whole message
-            if (deletedAttachment.isNullOrEmpty() && attachmentData.message.isNullOrEmpty()) {
+            if (remainingAttachments.isNullOrEmpty() && attachmentData.message.isNullOrEmpty()) {
                 conversationDeleteMessageUseCase.execute(
                     object :
                         DisposableSingleObserver<StatusModel>() {
                         override fun onSuccess(data: StatusModel) {
-                            onImageDelete(position, removedAttachment, deletedAttachment)
+                            onImageDelete(position, removedAttachment, remainingAttachments)
                         }
 
                         override fun onError(e: Throwable) {
@@ -103,7 +103,7 @@ class MediaPreviewViewModel @Inject constructor(
                     object :
                         DisposableSingleObserver<MessageData>() {
                         override fun onSuccess(data: MessageData) {
-                            onImageDelete(position, removedAttachment, deletedAttachment)
+                            onImageDelete(position, removedAttachment, remainingAttachments)
                         }
 
                         override fun onError(e: Throwable) {
@@ -112,7 +112,7 @@ class MediaPreviewViewModel @Inject constructor(
                     },
                     ConversationUpdateMessageUseCase.Params(
                         message = attachmentData.message,
-                        attachments = deletedAttachment,
+                        attachments = remainingAttachments,
                         roomId = attachmentData.groupId,
                         messageId = attachmentData.id,
                         userId = authDao.loadUserId(),
@@ -127,9 +127,9 @@ class MediaPreviewViewModel @Inject constructor(
     private fun onImageDelete(
         position: Int,
         removedAttachment: Attachment?,
-        deletedAttachment: List<Attachment>?
+        remainingAttachments: List<Attachment>?
     ) {
-        messageData?.attachments = deletedAttachment?.toMutableList()
+        messageData?.attachments = remainingAttachments?.toMutableList()
         // Self-assignment re-runs the setter so shouldShowDelete reflects the shortened list.
         messageData = messageData
         // Steps back one page, clamped at 0: deleting at 3 gives 2, at 0 stays 0.

@@ -177,9 +177,9 @@ class GalleryPickerActivity : BaseActivity<GalleryPickerViewModel>(),
     }
 
     private fun bindViewModel() {
-        viewModel.imageList.observe(this, Observer { n ->
-            Timber.d("Media -> $n")
-            adapter.setImages(n)
+        viewModel.imageList.observe(this, Observer { images ->
+            Timber.d("Media -> $images")
+            adapter.setImages(images)
         })
 
         // A selection already held by the view model is pushed into the adapter and through

@@ -85,7 +85,7 @@ class TalkroomListAdapter(
     }
 
     override fun getItemCount(): Int {
-        val itemCount = 1 // Adding 1 for the Search item position on top of the list
+        val searchRowCount = 1 // Adding 1 for the Search item position on top of the list
         // Clearing first keeps rows from earlier, longer lists from outliving a shrink.
         resetViewTypes()
 
@@ -122,7 +122,7 @@ class TalkroomListAdapter(
             groupList?.also { list -> updateViewTypes(list) }
         }
 
-        return siteCount + companyCount + groupCount + itemCount
+        return siteCount + companyCount + groupCount + searchRowCount
     }
 
     private fun updateViewTypes(list: List<RoomView>) {

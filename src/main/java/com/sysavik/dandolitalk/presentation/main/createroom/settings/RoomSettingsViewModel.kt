@@ -88,7 +88,7 @@ class RoomSettingsViewModel @Inject constructor(
         // false per create call.
         createRoomUseCase.execute(
             object : DisposableSingleObserver<Unit>() {
-                override fun onSuccess(isSuccessFull: Unit) {
+                override fun onSuccess(unit: Unit) {
                     isRoomCreated.value = true
                 }
 

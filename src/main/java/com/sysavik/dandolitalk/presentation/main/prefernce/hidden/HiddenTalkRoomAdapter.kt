@@ -113,7 +113,7 @@ class HiddenTalkRoomAdapter(
         /**
          * Every type other than SITE and COMPANY renders as the group category.
          */
-        fun bind(roomView: Room) = when (roomView.type) {
+        fun bind(room: Room) = when (room.type) {
             Constant.Talkroom.SITE -> {
                 setDrawable(R.drawable.ic_site)
                 setCategoryName(itemView.context.getString(R.string.site))

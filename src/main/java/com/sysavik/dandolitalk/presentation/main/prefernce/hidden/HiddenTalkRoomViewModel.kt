@@ -34,7 +34,7 @@ class HiddenTalkRoomViewModel @Inject constructor(
         }, Unit, loadingHandler)
     }
 
-    fun updateRoomPreference(room: List<Room>) {
+    fun updateRoomPreference(rooms: List<Room>) {
         roomPreferenceUseCase.execute(object: DisposableSingleObserver<StatusModel>() {
             override fun onSuccess(t: StatusModel) {
                 // Refetches after a successful update so the list reflects the stored preference.
@@ -44,7 +44,7 @@ class HiddenTalkRoomViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                Timber.e(e)
             }
-        }, RoomPreferenceUseCase.Params(room), loadingHandler)
+        }, RoomPreferenceUseCase.Params(rooms), loadingHandler)
     }
 
     /**

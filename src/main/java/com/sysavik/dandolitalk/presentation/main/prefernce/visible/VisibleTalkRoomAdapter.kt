@@ -44,8 +44,8 @@ class VisibleTalkRoomAdapter(
         resetViewTypes()
 
         // One extra row for the category header, e.g. 3 rooms give 4 rows.
-        val nextPosition : (Int) -> Int = { it + 1 }
-        val finalPosition : (Int) -> Int = { it + 1 }
+        val rowsCombined : (Int) -> Int = { it + 1 }
+        val rowsAlone : (Int) -> Int = { it + 1 }
         var siteCount = 0
         var companyCount = 0
         var groupCount = 0
@@ -54,8 +54,8 @@ class VisibleTalkRoomAdapter(
             val size = it.size
             if(size > 0) {
                 siteCount = if(companyList == null && groupList == null) {
-                    finalPosition(size)
-                } else nextPosition(size)
+                    rowsAlone(size)
+                } else rowsCombined(size)
             }
         }
 
@@ -63,8 +63,8 @@ class VisibleTalkRoomAdapter(
             val size = it.size
             if(size > 0) {
                 companyCount = if(siteList == null && groupList == null) {
-                    finalPosition(size)
-                } else nextPosition(size)
+                    rowsAlone(size)
+                } else rowsCombined(size)
             }
         }
 
@@ -72,8 +72,8 @@ class VisibleTalkRoomAdapter(
             val size = it.size
             if(size > 0) {
                 groupCount = if(siteList == null && companyList == null) {
-                    finalPosition(size)
-                } else nextPosition(size)
+                    rowsAlone(size)
+                } else rowsCombined(size)
             }
         }
 
@@ -191,8 +191,8 @@ class VisibleTalkRoomAdapter(
                 .text = name
         }
 
-        fun bind(roomView: Room) {
-            when(roomView.type) {
+        fun bind(room: Room) {
+            when(room.type) {
                 Constant.Talkroom.SITE -> {
                     setDrawable(R.drawable.ic_site)
                     setCategoryName(itemView.context.getString(R.string.site))

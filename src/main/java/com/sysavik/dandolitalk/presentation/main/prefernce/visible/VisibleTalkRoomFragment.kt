@@ -144,7 +144,7 @@ class VisibleTalkRoomFragment :
             .skipInitialValue()
             .doOnSubscribe { disposable.add(it) }
             .doOnNext { textViewTextChangeEvent: TextViewTextChangeEvent ->
-                filterMembers(textViewTextChangeEvent.text)
+                filterRooms(textViewTextChangeEvent.text)
             }
             .observeOn(schedulerProvider.ui())
             .subscribe()
@@ -154,7 +154,7 @@ class VisibleTalkRoomFragment :
      * Titles match case-insensitively, and an empty input matches every title. Before rooms have
      * loaded, the adapter receives three empty lists.
      */
-    private fun filterMembers(input: CharSequence) {
+    private fun filterRooms(input: CharSequence) {
         val roomList = viewModel.roomsLiveData.value
             ?.filter { it.title.contains(input, true) } ?: listOf()
 
