@@ -32,8 +32,7 @@ abstract class ObservableUseCase<Result, in Params>(private val schedulerProvide
 
         // Work runs on the io scheduler and results arrive on the ui scheduler. The subscription
         // is tracked so dispose() cancels it.
-        val disposable = observable.subscribeWith(observer)
-        addDisposable(disposable)
+        addDisposable(observable.subscribeWith(observer))
 
     }
 }

@@ -25,7 +25,6 @@ abstract class SingleUseCase<Result, in Params>(private val schedulerProvider: S
             single = single.compose(ErrorProgressHelper.applyProgress(progressHandler))
 
         // The disposable is kept so that dispose() can cancel a call that is still pending.
-        val disposable = single.subscribeWith(observer)
-        addDisposable(disposable)
+        addDisposable(single.subscribeWith(observer))
     }
 }

@@ -22,7 +22,7 @@ class EventMapper @Inject constructor(
     fun transformMessageResponse(eventMessageResponse: BaseEventMessageResponse?): MessageData? {
         return eventMessageResponse?.run {
             // Stays null unless the event carries a parent message.
-            var parentMessage = null as ParentMessage?
+            var parentMessage: ParentMessage? = null
 
             if (eventMessageResponse.parentMessage != null) {
                 val parentId = eventMessageResponse.parentMessage.id

@@ -52,13 +52,11 @@ open class Util {
   }
 
   fun getMessageTime(context: Context, dateTime: DateTime): String {
-   val datePart = getFormattedDateTime(dateTime.millis, context.getString(R.string.conversation_message_time))
-   return datePart
+   return getFormattedDateTime(dateTime.millis, context.getString(R.string.conversation_message_time))
   }
 
   fun getMessageDate(context: Context, dateTime: DateTime): String {
-   val datePart = getFormattedDateTime(dateTime.millis, context.getString(R.string.conversation_message_date))
-   return datePart
+   return getFormattedDateTime(dateTime.millis, context.getString(R.string.conversation_message_date))
   }
 
   fun getMimeType(uri: String): String? {

@@ -51,9 +51,8 @@ class FileDataRepository @Inject constructor(
      * mimeType must be non-null. A null throws here, before any upload starts.
      */
     override fun uploadImage(image: MediaImage): Observable<ImageUploadLinkData> {
-        val mimeType = image.mimeType!!
         return uploadImageInSignedUrl(
-            mimeType = mimeType,
+            mimeType = image.mimeType!!,
             image = image
         ).toObservable()
     }
@@ -65,12 +64,11 @@ class FileDataRepository @Inject constructor(
         val observables = mutableListOf<Observable<ImageUploadLinkData>>()
         images.forEach { mediaImage ->
             val mimeType = mediaImage.mimeType!!
-            val observable = uploadImageInSignedUrl(
+            observables.add(uploadImageInSignedUrl(
                 mimeType = mimeType,
                 roomId = roomId,
                 image = mediaImage
-            ).toObservable()
-            observables.add(observable)
+            ).toObservable())
         }
         val resultList = mutableListOf<ImageUploadLinkData>()
         // Emits one list, in input order, only after every upload succeeds. Any failure fails the
@@ -125,8 +123,7 @@ class FileDataRepository @Inject constructor(
         // Logs only whether the URL exists, never the URL itself.
         timber.log.Timber.d("Upload Url " + if (data?.signedUrl != null) "received" else "missing")
 
-        val mediaType = "multipart/form-data".toMediaTypeOrNull()
-        val requestBody = file.asRequestBody(mediaType)
+        val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         // The upload response is discarded. On success the mapped link data is emitted.
         return fileService.uploadImage(
@@ -173,8 +170,7 @@ class FileDataRepository @Inject constructor(
      */
     private fun copyStreamToFile(inputStream: InputStream, outputFile: File) {
         inputStream.use { input ->
-            val outputStream = FileOutputStream(outputFile)
-            outputStream.use { output ->
+            FileOutputStream(outputFile).use { output ->
                 val buffer = ByteArray(4 * 1024) // buffer size
                 while (true) {
                     val byteCount = input.read(buffer)

@@ -75,10 +75,8 @@ class MemberDataRepository @Inject constructor(
                         // Ids with no entry in memberDataSource are dropped, so the list can be
                         // shorter than room.members; order follows room.members.
                         room.members.forEach {
-                            val member = memberDataSource.getMemberById(it)
-                            member?.let { member ->
-                                val memberE = member.copy(isOwner = member.id == room.authorId)
-                                list.add(memberE)
+                            memberDataSource.getMemberById(it)?.let { member ->
+                                list.add(member.copy(isOwner = member.id == room.authorId))
                             }
                         }
                         emitter.onSuccess(list)

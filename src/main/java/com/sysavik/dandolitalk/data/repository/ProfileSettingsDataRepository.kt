@@ -15,7 +15,6 @@ import com.sysavik.dandolitalk.domain.model.StatusModel
 import com.sysavik.dandolitalk.domain.repository.PlaceRepository
 import com.sysavik.dandolitalk.domain.repository.ProfileSettingsRepository
 import io.reactivex.Single
-import java.util.LinkedList
 import javax.inject.Inject
 import retrofit2.Response
 import timber.log.Timber
@@ -42,7 +41,6 @@ class ProfileSettingsDataRepository @Inject constructor(
     // an empty string.
     val currentFirebaseToken =
       chatDao.loadFirebaseToken()
-    val accessTokens = LinkedList<String>()
     return placeRepository.getPlaces()
         .flattenAsObservable { places ->
           places
@@ -54,12 +52,10 @@ class ProfileSettingsDataRepository @Inject constructor(
           roomService.createUserToken(createUserTokenRequest = CreateUserTokenRequest(crewId = place.crewId))
               .toObservable()
               .flatMap { tokenResponse ->
-                val newUserToken = tokenResponse.body()
-                val newAccessToken = newUserToken?.accessToken
+                val newAccessToken = tokenResponse.body()?.accessToken
                 Timber.d("New access Token received")
-                // A missing body or access token is recorded and saved as an empty string rather than
+                // A missing body or access token is saved as an empty string rather than
                 // failing the chain.
-                accessTokens.push(newAccessToken ?: "")
                 chatDao.saveToken(newAccessToken ?: "")
                 Timber.d("Unregistering token")
                 chatService.unregisterFirebaseToken(

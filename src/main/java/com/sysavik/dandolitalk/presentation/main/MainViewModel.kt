@@ -20,11 +20,10 @@ class MainViewModel @Inject constructor(
         ): MainViewModel {
             // Scoped to the activity, so every caller with the same activity gets the same
             // instance.
-            val mainViewModel: MainViewModel = ViewModelProviders.of(
+            return ViewModelProviders.of(
                 activity,
                 viewmodelFactory
             ).get(MainViewModel::class.java)
-            return mainViewModel
         }
     }
 }

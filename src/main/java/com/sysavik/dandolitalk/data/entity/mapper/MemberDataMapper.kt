@@ -39,11 +39,10 @@ class MemberDataMapper @Inject constructor(
     fun transform(response: Response<StatusResponse>) = Single.create<StatusModel> {
         if (response.isSuccessful) {
 
-            val body = response.body()
-            response.body()?.let { _ ->
+            response.body()?.let { body ->
                 it.onSuccess(
                         StatusModel(
-                                message = body?.message
+                                message = body.message
                         )
                 )
             } ?: kotlin.run {

@@ -159,10 +159,9 @@ class MessageDataMapper @Inject constructor(
     fun transformStatus(response: Response<StatusResponse>): Single<StatusModel> {
         return Single.create { singleEmitter ->
             if (response.isSuccessful) {
-                val data = response.body()
                 // A successful response with a null body is reported as a ServerException.
                 response.body()?.let {
-                    singleEmitter.onSuccess(StatusModel(data?.message))
+                    singleEmitter.onSuccess(StatusModel(it.message))
                 } ?: singleEmitter.onError(ServerException())
             } else {
                 // Any non-2xx HTTP status becomes a ServerException.

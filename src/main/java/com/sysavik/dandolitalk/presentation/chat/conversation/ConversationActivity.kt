@@ -505,8 +505,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
     override fun onMessageReply(messageData: MessageData) {
         Timber.d("Message Reply")
         inputPanel.showQuote(messageData)
-        val composeText = inputPanel.composeText
-        container.showSoftkey(composeText!!)
+        container.showSoftkey(inputPanel.composeText!!)
     }
 
     override fun onMessageDelete(messageData: MessageData) {

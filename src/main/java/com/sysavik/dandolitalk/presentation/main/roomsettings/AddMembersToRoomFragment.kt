@@ -113,10 +113,9 @@ class AddMembersToRoomFragment : BaseFragment<RoomSettingsViewModel>() {
                 // example, all [a, b, c] minus added [b] gives [a, c]. Nothing is shown until both
                 // lists have loaded.
                 val remaining = it.filter { member -> alreadyAdded.none { added -> added.id == member.id } }
-                val toList = remaining.toList()
                 val memberListRecycler =
                     requireView().findViewById<RecyclerView>(R.id.member_list)
-                (memberListRecycler.adapter as? AddMemberAdapter)?.filterMembers(toList)
+                (memberListRecycler.adapter as? AddMemberAdapter)?.filterMembers(remaining)
             }
         })
 

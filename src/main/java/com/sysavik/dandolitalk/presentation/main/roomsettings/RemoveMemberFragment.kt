@@ -60,19 +60,17 @@ class RemoveMemberFragment : BaseFragment<RoomSettingsViewModel>() {
             findNavController().popBackStack()
         })
         val args: RemoveMemberFragmentArgs by navArgs()
-        val memberId = args.memberId
         // LiveData hands the latest value to a new observer, so registering after this request
         // still shows the result.
-        viewModel.getProfileSettingsData(memberId)
+        viewModel.getProfileSettingsData(args.memberId)
         viewModel.profileSettingLiveData.observe(this, Observer { setUserInfo(it) })
     }
 
     private fun setUserInfo(profile: Profile) {
         requireView().findViewById<TextView>(R.id.text_name).text = profile.userName
         requireView().findViewById<TextView>(R.id.text_company_name).text = profile.companyName
-        val salesOfficeName = profile.salesBranchName
         requireView().findViewById<TextView>(R.id.text_affiliated_sales_office).text =
-            salesOfficeName
+            profile.salesBranchName
         requireView().findViewById<TextView>(R.id.text_mail_address).text = profile.emailAddress
         requireView().findViewById<TextView>(R.id.text_phone_number).text = profile.phoneNumber
         Timber.d("Profile ${profile.userIconUrl?.toThumbnailUrl()}")
@@ -122,11 +120,9 @@ class RemoveMemberFragment : BaseFragment<RoomSettingsViewModel>() {
         val type = viewModel.roomLiveData.value?.type
         // Group rooms remove the member from the room; other rooms remove them from the site
         if (type == Constant.Talkroom.GROUP) {
-            val memberId = args.memberId
-            viewModel.removeMember(memberId)
+            viewModel.removeMember(args.memberId)
         } else {
-            val memberId = args.memberId
-            viewModel.removeMemberFromSite(memberId)
+            viewModel.removeMemberFromSite(args.memberId)
         }
     }
 }

@@ -185,8 +185,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>(),
     internal fun pickCameraImage() {
         // Installs a VM policy with no detections enabled. This replaces any earlier VM policy for
         // the whole process, not just this screen.
-        val builder: StrictMode.VmPolicy.Builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
 
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // resolveActivity is null when no app handles image capture. In that case the tap does

@@ -117,11 +117,10 @@ class SettingsViewModel @Inject constructor(
             object : DisposableSingleObserver<FilePreviewModel>() {
 
                 override fun onSuccess(filePreviewModel: FilePreviewModel) {
-                    val filePreview = FilePreview(
+                    filePreviewLiveEvent.value = FilePreview(
                         filePreviewModel.viewLink,
                         filePreviewModel.fileSize
                     )
-                    filePreviewLiveEvent.value = filePreview
                 }
 
                 override fun onError(e: Throwable) {

@@ -115,13 +115,11 @@ class TalkroomsFragment : BaseFragment<TalkroomsViewModel>() {
         })
 
         requireView().findViewById<ImageButton>(R.id.button_create_talkroom).setOnClickListenerWithDebounce {
-            val navController = findNavController()
-            navController.navigate(R.id.action_talkroomsFragment_to_addMemberFragment)
+            findNavController().navigate(R.id.action_talkroomsFragment_to_addMemberFragment)
         }
 
         requireView().findViewById<TextView>(R.id.text_hide_room).setOnClickListenerWithDebounce {
-            val navController = findNavController()
-            navController.navigate(R.id.visibleTalkRoomFragment)
+            findNavController().navigate(R.id.visibleTalkRoomFragment)
         }
     }
 

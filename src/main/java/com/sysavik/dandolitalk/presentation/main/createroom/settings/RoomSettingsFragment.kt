@@ -88,8 +88,7 @@ class RoomSettingsFragment : BaseFragment<RoomSettingsViewModel>() {
 
   private fun initView() {
     adapter = UserListAdapter()
-    var manager = FlexboxLayoutManager(context)
-    view!!.list_user.layoutManager = manager
+    view!!.list_user.layoutManager = FlexboxLayoutManager(context)
     view!!.list_user.adapter = adapter
   }
 

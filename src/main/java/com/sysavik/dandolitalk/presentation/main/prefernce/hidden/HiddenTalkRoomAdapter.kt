@@ -63,7 +63,7 @@ class HiddenTalkRoomAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_CATEGORY -> {
                 // Any type other than VIEW_TYPE_CATEGORY, including the 0 for an unset position,
                 // gets a talk room row.
@@ -78,7 +78,6 @@ class HiddenTalkRoomAdapter(
                 RoomViewHolder(view)
             }
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

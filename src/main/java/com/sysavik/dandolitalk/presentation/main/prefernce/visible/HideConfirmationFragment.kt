@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sysavik.dandolitalk.R
 import dagger.android.AndroidInjector
@@ -45,9 +44,7 @@ class HideConfirmationFragment : DialogFragment(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
         // The listener is the parent's primary navigation fragment, not the parent itself. If that
         // fragment is absent or does not implement OnPreferenceChanged, OK only dismisses.
-        val parent: Fragment? = parentFragment
-        val parentNavigationFragment = parent?.childFragmentManager?.primaryNavigationFragment
-        onPreferenceChanged = parentNavigationFragment as? OnPreferenceChanged
+        onPreferenceChanged = parentFragment?.childFragmentManager?.primaryNavigationFragment as? OnPreferenceChanged
     }
 
     override fun onDestroy() {
@@ -80,9 +77,8 @@ class HideConfirmationFragment : DialogFragment(), HasAndroidInjector {
             builder.setView(view)
 
             val dialog = builder.create()
-            val window = dialog.window
             // A transparent window means only the inflated layout's own background is drawn.
-            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             return dialog
         } ?: throw IllegalStateException("Activity cannot be null")
     }
