@@ -101,8 +101,8 @@ for d in "${RES_DIRS[@]}"; do S_ARGS+=(-S "$d"); done
 EXTRA=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$GEN_R" && mkdir -p "$GEN_R"
-# The merged manifest feeds both aapt and Robolectric (WorkManagerInitializer, FirebaseInitProvider,
-# ComponentDiscoveryService meta-data, ... come from library manifests).
+# The merged manifest feeds both aapt and Robolectric (WorkManagerInitializer, ... come from library
+# manifests).
 java "$BASEDIR/build/ManifestMerge.java" "$MANIFEST" "$AND/AndroidManifest.xml" "${LIB_MANIFESTS[@]}"
 set -x
 A_ARGS=(); [ -d "$BASEDIR/src/main/assets" ] && A_ARGS=(-A "$BASEDIR/src/main/assets")

@@ -425,11 +425,11 @@ final class Store {
                 return page(live(r.id).filter(x -> till == null || x.sentAt < till), 0, MESSAGE_PAGE);
             }
             case "messages.search": {
-                String k = str(b, "keyword");
-                if (k == null || k.trim().isEmpty()) return new JsonArray();
-                String key = k.toLowerCase(Locale.ROOT);
+                String keyword = str(b, "keyword");
+                if (keyword == null || keyword.trim().isEmpty()) return new JsonArray();
+                String lowerKeyword = keyword.toLowerCase(Locale.ROOT);
                 return page(live(null).filter(x -> rooms.get(x.groupId).members.contains(me) && !rooms.get(x.groupId).deleted
-                                && x.text.toLowerCase(Locale.ROOT).contains(key)),
+                                && x.text.toLowerCase(Locale.ROOT).contains(lowerKeyword)),
                         intParam(q, "offset", 0), intParam(q, "limit", MESSAGE_PAGE));
             }
             case "attachments.list": {

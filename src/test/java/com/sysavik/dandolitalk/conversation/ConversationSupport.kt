@@ -45,7 +45,7 @@ fun ConversationActivity.items(): List<ConversationItem> {
 
 fun ConversationItem.text(): String = findViewById<TextView>(R.id.text_message).str()
 
-/** The row showing a message whose text contains [text], scrolled to if needed. */
+/** The row showing a message whose text contains [text], once one is on screen. */
 fun AppTest.row(conv: ConversationActivity, text: String): ConversationItem {
     var found: ConversationItem? = null
     waitUntil { conv.items().firstOrNull { text in it.text() }?.also { found = it } != null }

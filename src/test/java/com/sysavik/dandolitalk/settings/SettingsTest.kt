@@ -10,7 +10,6 @@ import com.sysavik.dandolitalk.presentation.main.webview.WebViewFragment
 import com.sysavik.dandolitalk.presentation.main.settings.SettingsFragment
 import br.tiagohm.markdownview.MarkdownView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 

@@ -42,12 +42,12 @@ class ErrorRulesTest : AppTest() {
     @Test
     fun unrenewableSessionLogsOutAndFailsWithTokenExpired() {
         signIn()
-        val authDao = fromGraph<AppPreferenceHelper>()
-        authDao.saveRefreshToken("refresh-revoked")
+        val preferences = fromGraph<AppPreferenceHelper>()
+        preferences.saveRefreshToken("refresh-revoked")
         server.expireTokens()
         val error = fromGraph<RoomDataRepository>().deleteRoom("503").error()
         assertTrue(error.toString(), error is TokenExpiredException)
-        assertFalse(authDao.isLoggedIn())
+        assertFalse(preferences.isLoggedIn())
         val next = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
         assertTrue(server.roomExists("503"))
