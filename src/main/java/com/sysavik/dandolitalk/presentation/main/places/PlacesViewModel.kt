@@ -92,6 +92,5 @@ class PlacesViewModel @Inject constructor(
         getPlacesUseCase.dispose()
         getMembersUseCase.dispose()
         createUserTokenUseCase.dispose()
-        getMembersUseCase.dispose()
     }
 }
