@@ -52,7 +52,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
      * and rooms.
      */
     override fun initialize(savedInstanceState: Bundle?) {
-        extractArgs(savedInstanceState)
+        extractArgs()
         bindEvent()
         bindViewModel()
         configureNavHostFragment()
@@ -130,7 +130,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel>(),ConversationO
 
     }
 
-    private fun extractArgs(savedInstanceState: Bundle? = null) {
+    private fun extractArgs() {
         // Arguments are read from the intent on every creation, including when the activity is
         // restored from saved state, since the intent is kept.
         intent.extras?.let {

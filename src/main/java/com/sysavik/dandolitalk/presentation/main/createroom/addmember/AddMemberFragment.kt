@@ -123,14 +123,9 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel>() {
     }
 
     override fun onDestroyView() {
-        // The search subscription is tied to the view; a new one is made when the view returns.
-        disposable.clear()
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // clear() disposes the search subscription but leaves the container usable.
+        // clear() disposes the search subscription but leaves the container usable, so the view
+        // made again subscribes anew.
         disposable.clear()
     }
 }
