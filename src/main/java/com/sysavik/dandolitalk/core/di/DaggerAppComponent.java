@@ -1333,7 +1333,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Not cached. The room repository is cached, though, so in practice it receives a single
     // mapper.
     this.roomDataMapperProvider =
-        RoomDataMapper_Factory.create(contextProvider, memberDataSourceProvider);
+        RoomDataMapper_Factory.create(
+            contextProvider, memberDataSourceProvider, (Provider) appPreferenceHelperProvider);
     // The chat stack mirrors the host stack. It has its own logging interceptor, its own
     // ChatModule header interceptor and ChatTokenAuthenticator. Only Gson and the scheduler
     // provider are shared with the other stacks.

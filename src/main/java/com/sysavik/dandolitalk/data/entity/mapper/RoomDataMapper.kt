@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.sysavik.dandolitalk.R
 import com.sysavik.dandolitalk.core.Constant
+import com.sysavik.dandolitalk.core.authentication.AuthDao
 import com.sysavik.dandolitalk.core.exception.ServerException
 import com.sysavik.dandolitalk.core.util.Util
 import com.sysavik.dandolitalk.data.entity.RoomPreferenceRequest
@@ -37,7 +38,8 @@ import retrofit2.Response
  */
 class RoomDataMapper @Inject constructor(
     private val context: Context,
-    private val memberDataSource: MemberDataSource
+    private val memberDataSource: MemberDataSource,
+    private val authDao: AuthDao
 ) {
 
     /**
@@ -199,7 +201,7 @@ class RoomDataMapper @Inject constructor(
                 response.isSuccessful -> {
                     val messages = mutableListOf<MessageData>()
                     response.body()?.let { body ->
-                        body.forEachIndexed { index, searchRoomResponse ->
+                        body.forEach { searchRoomResponse ->
                             val parentMessage =
                                 searchRoomResponse.parentMessage?.let { messageResponse ->
                                     val sender = memberDataSource.getMemberById(messageResponse.senderId)
@@ -238,7 +240,7 @@ class RoomDataMapper @Inject constructor(
                                     parentMessageId = searchRoomResponse.parentMessageId,
                                     null,
                                     null,
-                                    isIncomingMessage = index % 2 != 0,
+                                    isIncomingMessage = searchRoomResponse.senderId != authDao.loadUserId(),
                                     false,
                                     spannableMessage = Util.getHighlightedText(
                                         highlightText = keyword,
@@ -254,8 +256,7 @@ class RoomDataMapper @Inject constructor(
                         }
 
                         // Hidden rooms and rooms with no preference are filtered out only after
-                        // the whole result list is built, so the indexes above count every search
-                        // result.
+                        // the whole result list is built.
                         emitter.onSuccess(transformVisibleRoomMessage(messages, roomRepository))
                     } ?: emitter.onError(ServerException())
                 }
