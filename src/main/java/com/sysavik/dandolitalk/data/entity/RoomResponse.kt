@@ -2,13 +2,12 @@ package com.sysavik.dandolitalk.data.entity
 
 import com.sysavik.dandolitalk.data.entity.vo.LastMessage
 import com.sysavik.dandolitalk.data.entity.vo.Meta
-import com.sysavik.dandolitalk.data.entity.vo.Recipient
 import com.google.gson.annotations.SerializedName
 import org.joda.time.DateTime
 
 /**
- * Underscore fields hold the raw server values. The public getters below swap a null for a fixed
- * fallback, so callers never receive null.
+ * Underscore fields hold the raw server values. The public getters below swap a null for a
+ * fallback, so callers never receive null, except from lastMessage.
  */
 data class RoomResponse(
     @SerializedName("created_at") val _createdAt: DateTime?,
@@ -32,25 +31,16 @@ data class RoomResponse(
     fun getId() = _id ?: ""
 
     /**
-     * A new placeholder LastMessage is built on every read while _lastMessage is null.
+     * Null while the room has no message yet.
      */
     val lastMessage
-        get() = _lastMessage ?: LastMessage(
-            "490a2cc0-ce06-11e9-b48b-87a61659963d",
-            "245e7c30-0143-11ea-b17e-85d34ed2b16a",
-            "Hello",
-            "",
-            listOf(Recipient(false, "2")),
-            0,
-            "1",
-            DateTime.parse("2019-11-07T09:44:07.283Z")
-        )
+        get() = _lastMessage
 
     /**
-     * Uses the same fallback timestamp as the placeholder lastMessage, so the two agree.
+     * A room with no message yet was last active when it was created.
      */
     val lastMessageAt
-        get() = _lastMessageAt ?: DateTime.parse("2019-11-07T09:44:07.283Z")
+        get() = _lastMessageAt ?: createdAt
 
     val status: Int
         get() {
