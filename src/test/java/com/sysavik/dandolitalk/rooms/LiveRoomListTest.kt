@@ -20,9 +20,12 @@ class LiveRoomListTest : AppTest() {
         repeat(2) {
             // On the list, with no progress dialog over it.
             waitUntil { main.fragment<TalkroomsFragment>()?.findNavController()?.currentDestination?.id == R.id.talkroomsFragment }
+            val loaded = main.fragment<TalkroomsFragment>()!!.viewModel.roomsLiveData.value
             main.roomList(Talkroom.ALL).rows().first().findViewById<View>(R.id.edit_search).performClick()
             waitUntil { main.fragment<SearchRoomFragment>() != null }
             main.onBackPressed()
+            // The reload has landed, so it overwrites no count of the messages below.
+            waitUntil { main.fragment<TalkroomsFragment>()?.viewModel?.roomsLiveData?.value.let { it != null && it !== loaded } }
         }
         waitUntil { main.fragment<TalkroomsFragment>() != null && main.roomRows().size == 6 }
         server.sendAs("2", "502", "Gate closes early today")
